@@ -1,0 +1,27 @@
+// Stand-in for the runtime that the generated code targets: focus, keyboard and wait window.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.hote.Console;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDAPIDivers
+{
+	public static void clavierVisible(boolean visible) {}
+
+	public static void donneFocus(WDChamp champ)
+	{
+		Console.setFocus(champ);
+	}
+
+	public static void donneFocusEtRetourUtilisateur(WDChamp champ)
+	{
+		Console.setFocus(champ);
+	}
+
+	public static void fenAttenteDebut(String message)
+	{
+		Console.afficher("[attente] " + message);
+	}
+
+	public static void fenAttenteFin() {}
+}

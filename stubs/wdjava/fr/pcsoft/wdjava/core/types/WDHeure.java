@@ -1,0 +1,15 @@
+// Stand-in for the runtime that the generated code targets: a time of day, held as its string form HHMMSSCC.
+package fr.pcsoft.wdjava.core.types;
+
+public class WDHeure extends WDValeur
+{
+	public WDHeure() { valeur = ""; }
+	public WDHeure(String s) { valeur = s; }
+
+	@Override
+	protected Object convertir(Object o)
+	{
+		String s = texte(o);
+		return s.length() == 17 ? s.substring(8, 16) : s;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the runtime that the generated code targets: a one-line input field.
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampSaisieSimple extends WDChamp
+{
+
+}
