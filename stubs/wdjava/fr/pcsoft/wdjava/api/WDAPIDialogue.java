@@ -33,7 +33,6 @@ public class WDAPIDialogue
 		Console.afficher("[question] " + question + " (1=Oui 0=Non)");
 		String r = Console.lireReponse().trim();
 		boolean oui = r.equals("1") || r.equalsIgnoreCase("oui") || r.equalsIgnoreCase("o");
-		Console.afficher("> " + (oui ? "Oui" : "Non"));
 		return new WDEntier4(oui ? 1 : 0);
 	}
 }

@@ -59,7 +59,7 @@ public class WDAPIFenetre
 		pile.add(f);
 		Console.afficher("[ouvre] " + f.getNom());
 		evenement(f, () -> {
-			f.declarerGlobale(parametres.length == 0 ? null : parametres);
+			f.declarerGlobale(parametres == null || parametres.length == 0 ? null : parametres);
 			if (f.getSlidingMenu() != null)
 				f.getSlidingMenu().ouvrir();
 			for (WDChamp c : f.getEnfants())

@@ -86,7 +86,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("ACTB_ActionBar");
             setParamBoutonGauche(true, 3, "", "");
             setParamBoutonDroit(false, 0, "", "");
@@ -106,7 +106,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("SAI_Scan");
             setType(20001);
             setLibelle("Scannez un code article");
@@ -153,7 +153,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("LIB_Information");
             setType(3);
             setLibelle("");
@@ -168,7 +168,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("SAI_Total_article");
             setType(20004);
             setLibelle("Total articles");
@@ -187,7 +187,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("SAI_Total_scan");
             setType(20004);
             setLibelle("/");
@@ -206,7 +206,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("LIB_AR_Ref");
             setType(3);
@@ -222,7 +222,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("LIB_AR_Design");
             setType(3);
@@ -241,7 +241,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("SAI_Stock");
             setType(20004);
@@ -264,7 +264,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("LIB_DP_Code");
             setType(3);
@@ -280,7 +280,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("SAI_Quantité");
             setType(20004);
@@ -332,7 +332,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("BTN_Plus");
             setType(4);
@@ -428,7 +428,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("BTN_Moins");
             setType(4);
@@ -518,7 +518,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setGroupe(mWD_GR_Article);
             setNom("BTN_Clavier");
             setType(4);
@@ -640,7 +640,7 @@ public class GWDFFEN_Rangement extends WDFenetre
             public void initialiserObjet()
             {
                 super.initialiserObjet();
-                setFenetre(getWDFenetreThis());
+                setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
                 setNom("LIB_DPCode_Dest");
                 setType(3);
                 setLibelle("");
@@ -656,7 +656,7 @@ public class GWDFFEN_Rangement extends WDFenetre
             public void initialiserObjet()
             {
                 super.initialiserObjet();
-                setFenetre(getWDFenetreThis());
+                setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
                 setNom("LIB_AR_Design");
                 setType(3);
                 setLibelle("");
@@ -672,7 +672,7 @@ public class GWDFFEN_Rangement extends WDFenetre
             public void initialiserObjet()
             {
                 super.initialiserObjet();
-                setFenetre(getWDFenetreThis());
+                setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
                 setNom("LIB_Qte_Scan");
                 setType(3);
                 setLibelle("");
@@ -718,7 +718,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("ZR_Scan");
             setType(30);
             setLibelle("Zone répétée");
@@ -818,7 +818,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("BTN_Envoie_scans");
             setType(4);
             setLibelle("Finaliser le rangement");
@@ -863,7 +863,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setNom("BTN_Compteur_Scan");
             setType(4);
             setLibelle("");
@@ -879,7 +879,7 @@ public class GWDFFEN_Rangement extends WDFenetre
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            setFenetre(getWDFenetreThis());
+            setFenetre(GWDFFEN_Rangement.this.getWDFenetreThis());
             setFenetreInterne("FI_Reception_Menu");
             setParamSlidingMenu(0, true, 0);
             terminerInitialisation();

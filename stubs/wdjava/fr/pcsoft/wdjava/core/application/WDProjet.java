@@ -192,6 +192,19 @@ public abstract class WDProjet implements IWDEnsembleElement
 		if (classe != null)
 		{
 			Method m = trouver(classe, nom, parametres.length);
+			if (m != null && cible != null)
+			{
+				// A window's procedure runs as that window's code.
+				fr.pcsoft.wdjava.core.context.WDContexte.entrer((WDObjet) cible);
+				try
+				{
+					return invoquer(m, cible, parametres);
+				}
+				finally
+				{
+					fr.pcsoft.wdjava.core.context.WDContexte.sortir();
+				}
+			}
 			if (m != null)
 				return invoquer(m, cible, parametres);
 		}

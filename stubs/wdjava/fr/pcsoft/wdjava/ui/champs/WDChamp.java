@@ -77,9 +77,31 @@ public class WDChamp extends WDObjet
 		return parent != null ? parent.getFenetreMere() : null;
 	}
 
+	/** The window that owns this field: the generated field classes are inner classes of it. */
 	public WDFenetre getWDFenetreThis()
 	{
-		return (WDFenetre) this;
+		Object o = this;
+		while (o != null && !(o instanceof WDFenetre))
+		{
+			Object englobant = null;
+			for (Class<?> c = o.getClass(); c != null && englobant == null; c = c.getSuperclass())
+				for (java.lang.reflect.Field f : c.getDeclaredFields())
+					if (f.getName().startsWith("this$"))
+					{
+						try
+						{
+							f.setAccessible(true);
+							englobant = f.get(o);
+						}
+						catch (ReflectiveOperationException | RuntimeException e)
+						{
+							englobant = null;
+						}
+						break;
+					}
+			o = englobant;
+		}
+		return (WDFenetre) o;
 	}
 
 	/** Adds a contained field. */

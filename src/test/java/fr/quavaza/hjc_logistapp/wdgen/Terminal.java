@@ -1,0 +1,74 @@
+package fr.quavaza.hjc_logistapp.wdgen;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.application.executor.WDOrdonnanceur;
+import fr.pcsoft.wdjava.hote.Console;
+import sagewebserv.ServeurSageWebServ;
+
+/**
+ * The app as the console host runs it, in-process: the server replacement on a free port, an app
+ * folder whose HJC-LogistApp.ini points at it, then commands typed and the output read back.
+ */
+class Terminal implements AutoCloseable
+{
+	final ServeurSageWebServ serveur;
+	final Path dossier;
+	private final LinkedBlockingQueue<String> entree = new LinkedBlockingQueue<>();
+	private final ByteArrayOutputStream sortie = new ByteArrayOutputStream();
+
+	Terminal(Path dossier) throws Exception
+	{
+		this(dossier, true);
+	}
+
+	Terminal(Path dossier, boolean avecServeur) throws Exception
+	{
+		this.dossier = dossier;
+		serveur = avecServeur ? ServeurSageWebServ.demarrer(0) : null;
+		int port = avecServeur ? serveur.getPort() : 1;
+		Files.writeString(dossier.resolve("HJC-LogistApp.ini"), "[Webservice]\nAdresse=http://localhost:" + port + "\n[Test]\ntest=0\n");
+		System.setProperty("wdjava.repertoire", dossier.toString());
+		System.setProperty("sagewebserv.dir", dossier.resolve("serveur").toString());
+		WDOrdonnanceur.toutArreter();
+		WDAPIFenetre.getPile().clear();
+		Console.setEntreeSortie(entree, new PrintStream(sortie, true, StandardCharsets.UTF_8));
+		Console.demarrer(Console.LANCEUR);
+	}
+
+	/** Runs the lines (answers to questions included) and returns what they printed. */
+	String executer(String... lignes)
+	{
+		sortie.reset();
+		for (String l : lignes)
+			entree.add(l);
+		while (!entree.isEmpty() && !Console.isFini())
+			Console.executer(entree.poll());
+		return sortie.toString(StandardCharsets.UTF_8);
+	}
+
+	/** What the start printed. */
+	String demarrage()
+	{
+		return sortie.toString(StandardCharsets.UTF_8);
+	}
+
+	GWDPHJC_LogistApp projet()
+	{
+		return GWDPHJC_LogistApp.getInstance();
+	}
+
+	@Override
+	public void close()
+	{
+		WDOrdonnanceur.toutArreter();
+		if (serveur != null)
+			serveur.arreter();
+	}
+}
