@@ -150,7 +150,10 @@ public class Console
 			{
 				WDChamp c = champ(m[1]);
 				if (c instanceof WDInterrupteurABascule)
-					c.setValeur(!c.getBoolean() || "D".equals(c.getString()));
+				{
+					((WDInterrupteurABascule) c).basculer();
+					evenement(c, c::modification);
+				}
 				evenement(c, c::clicSurBoutonGauche);
 				break;
 			}

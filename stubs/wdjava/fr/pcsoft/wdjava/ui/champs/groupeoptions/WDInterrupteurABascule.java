@@ -51,6 +51,15 @@ public class WDInterrupteurABascule extends WDChamp
 		}
 	}
 
+	/** A tap on the switch. */
+	public void basculer()
+	{
+		if (zr != null)
+			setValeur(!getBoolean());
+		else
+			etatOn = !etatOn;
+	}
+
 	/** The caption of the current state, for display. */
 	public String getLibelleEtat()
 	{
