@@ -82,15 +82,7 @@ public class WDAPIFenetre
 	/** Runs a window event as that window's code. */
 	private static void evenement(WDFenetre f, Runnable r)
 	{
-		WDContexte.entrer(f);
-		try
-		{
-			r.run();
-		}
-		finally
-		{
-			WDContexte.sortir();
-		}
+		WDContexte.executer(f, r);
 	}
 
 	public static void ferme()

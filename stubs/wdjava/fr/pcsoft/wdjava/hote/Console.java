@@ -230,15 +230,7 @@ public class Console
 
 	private static void evenement(WDObjet o, Runnable r)
 	{
-		WDContexte.entrer(o);
-		try
-		{
-			r.run();
-		}
-		finally
-		{
-			WDContexte.sortir();
-		}
+		WDContexte.executer(o, r);
 	}
 
 	/** A field of the window in front, or "FI_X.CHAMP" in its sliding menu. */

@@ -25,6 +25,20 @@ public class WDContexte
 		objets.pop();
 	}
 
+	/** Runs an event as the code of that object. */
+	public static void executer(WDObjet objet, Runnable r)
+	{
+		entrer(objet);
+		try
+		{
+			r.run();
+		}
+		finally
+		{
+			sortir();
+		}
+	}
+
 	public static WDObjet getMoiMeme()
 	{
 		return objets.isEmpty() ? fr.pcsoft.wdjava.api.WDAPIFenetre.fenetreDevant() : objets.peek();
