@@ -73,7 +73,9 @@ INSERT INTO STOCK VALUES
   ('GANT-T9', 'G01-01', 24, 4), ('GANT-T9', 'QUAI', 12, 0),
   ('ADHESIF-50', 'H02-01', 36, 0), ('ADHESIF-50', 'QUAI', 18, 0);
 
-INSERT INTO DOCENTETE VALUES ('BC000101', 'R', 'Visserie du Centre', 0), ('BR000055', 'G', 'Fournitures Lyonnaises', 0);
+-- BC000102: an order with no lines.
+INSERT INTO DOCENTETE VALUES ('BC000101', 'R', 'Visserie du Centre', 0), ('BR000055', 'G', 'Fournitures Lyonnaises', 0),
+  ('BC000102', 'R', 'Visserie du Centre', 0);
 
 INSERT INTO DOCLIGNE (DO_PIECE, DL_NO, AR_REF, DL_QTE, DP_CODE) VALUES
   ('BC000101', 1, 'VIS-M6-40', 60, 'A01-01'), ('BC000101', 2, 'ECROU-M6', 48, 'A01-02'),

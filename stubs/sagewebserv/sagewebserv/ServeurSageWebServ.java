@@ -175,7 +175,7 @@ public class ServeurSageWebServ
 
 	private static String reponse(String op, Object resultat)
 	{
-		StringBuilder b = new StringBuilder("<soap:Envelope xmlns:soap=\"" + SOAP + "\"><soap:Body><" + op + "Response xmlns=\"" + NS + "\">");
+		StringBuilder b = new StringBuilder("<soap:Envelope xmlns:soap=\"" + SOAP + "\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\"><soap:Body><" + op + "Response xmlns=\"" + NS + "\">");
 		ecrire(b, op + "Result", resultat);
 		return b.append("</").append(op).append("Response></soap:Body></soap:Envelope>").toString();
 	}
@@ -187,7 +187,7 @@ public class ServeurSageWebServ
 			l.forEach(o -> ecrire(b, nom, o));
 		else
 		{
-			b.append('<').append(nom).append('>');
+			b.append('<').append(nom).append(v instanceof Integer || v instanceof Long ? " xsi:type=\"xsd:int\"" : v instanceof Number ? " xsi:type=\"xsd:decimal\"" : "").append('>');
 			if (v instanceof Map<?, ?> m) m.forEach((k, x) -> ecrire(b, (String) k, x));
 			else b.append(echappe(String.valueOf(v)));
 			b.append("</").append(nom).append('>');

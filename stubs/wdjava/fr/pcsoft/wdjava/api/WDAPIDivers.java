@@ -18,10 +18,16 @@ public class WDAPIDivers
 		Console.setFocus(champ);
 	}
 
+	private static String attente;
+
 	public static void fenAttenteDebut(String message)
 	{
+		attente = message;
 		Console.afficher("[attente] " + message);
 	}
 
-	public static void fenAttenteFin() {}
+	public static void fenAttenteFin() { attente = null; }
+
+	/** The message of the wait window still open, else null. */
+	public static String getAttente() { return attente; }
 }

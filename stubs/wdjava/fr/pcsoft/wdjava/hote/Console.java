@@ -259,6 +259,8 @@ public class Console
 		if (f == null)
 			return;
 		afficher("== " + f.getNom() + " \"" + f.getLibelle() + "\" plan " + f.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN).getInt());
+		if (fr.pcsoft.wdjava.api.WDAPIDivers.getAttente() != null)
+			afficher("  [attente ouverte] " + fr.pcsoft.wdjava.api.WDAPIDivers.getAttente());
 		for (WDChamp c : f.getEnfants())
 			montrer(f, c, "  ");
 		if (f.getSlidingMenu() != null && f.getSlidingMenu().getFenetreInterne() != null)
@@ -266,7 +268,7 @@ public class Console
 			WDFenetreInterne fi = f.getSlidingMenu().getFenetreInterne();
 			StringBuilder b = new StringBuilder("  menu " + fi.getNom() + ":");
 			for (WDChamp c : tous(fi, new java.util.ArrayList<>()))
-				if (c.isVisibleSeul() && c.getNom().startsWith("BTN_"))
+				if (c.getNom().startsWith("BTN_"))
 					b.append(' ').append(fi.getNom()).append('.').append(c.getNom());
 			afficher(b.toString());
 		}
@@ -275,10 +277,11 @@ public class Console
 	private static java.util.List<WDChamp> tous(WDChamp p, java.util.List<WDChamp> l)
 	{
 		for (WDChamp c : p.getEnfants())
-		{
-			l.add(c);
-			tous(c, l);
-		}
+			if (c.isVisibleSeul())
+			{
+				l.add(c);
+				tous(c, l);
+			}
 		return l;
 	}
 

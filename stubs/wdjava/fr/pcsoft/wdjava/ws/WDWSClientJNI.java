@@ -118,7 +118,10 @@ public class WDWSClientJNI extends WDObjet
 	private static Object lire(Element e)
 	{
 		if (premier(e) == null)
-			return new WDChaineU(e.getTextContent());
+		{
+			String t = e.getAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "type"); // numbers are typed
+			return t.endsWith(":int") || t.endsWith(":decimal") ? nouvelleValeur(Double.valueOf(e.getTextContent())) : new WDChaineU(e.getTextContent());
+		}
 		WDXSDEntiteJNI s = new WDXSDEntiteJNI(null, NS, null, e.getLocalName());
 		Map<String, List<WDObjet>> membres = new LinkedHashMap<>();
 		for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
@@ -142,7 +145,7 @@ public class WDWSClientJNI extends WDObjet
 				ecrire(b, m.getKey(), m.getValue());
 		else if (v != null && v != WDObjet.NULL && !(v instanceof fr.pcsoft.wdjava.core.WDVarNonAllouee))
 		{
-			Object j = v instanceof WDChamp || v instanceof WDEnumeration ? java(v) : java(v);
+			Object j = java(v);
 			b.append(echapper(j instanceof Boolean ? j.toString() : texte(j)));
 		}
 		b.append("</").append(nom).append('>');

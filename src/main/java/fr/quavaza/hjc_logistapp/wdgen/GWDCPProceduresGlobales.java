@@ -1043,10 +1043,10 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 					                                            WDAPIHF.hAnnuleDeclaration( WDAPIHF.getRequeteSansCasseNiAccent("req_scan") ) ; //$NON-NLS-1$
 					
 					                                            // "nombre" counts the rows of req_scan filtered on
-					                                            // the global type and piece, with the second
+					                                            // the global type and the given piece, with the second
 					                                            // parameter passed as NULL as in
 					                                            // Finalise_Transferts.
-					                                            if ( WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent("req_scan") , new WDEntier4(0), new WDObjet[]{ GWDPHJC_LogistApp.getInstance().vWD_VGL_TypeMvt, WDObjet.NULL, GWDPHJC_LogistApp.getInstance().vWD_VGL_DOPiece } ) .getBoolean()  )
+					                                            if ( WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent("req_scan") , new WDEntier4(0), new WDObjet[]{ GWDPHJC_LogistApp.getInstance().vWD_VGL_TypeMvt, WDObjet.NULL, p_l1WD_P_DO_Piece } ) .getBoolean()  )
 					                                            {
 						                        						// When no row is found, 0 is returned instead of the
 						                        						// record count.

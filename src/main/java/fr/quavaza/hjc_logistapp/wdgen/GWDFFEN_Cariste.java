@@ -191,8 +191,8 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 				WDObjet vWD_NbLect=fr.pcsoft.wdjava.api.WDAPIChaine.taille(mWD_SAI_Scan);
 				// The length of the scan decides how it is read. Exactly 13 characters are taken
 				// whole as a barcode. Exactly 20 characters yield a 6-character Incod, starting at
-				// position 11. Any other length, such as 12 or 14, goes straight to PAS_DARTICLE
-				// and no web call is made.
+				// position 11. Any other length, such as 12 or 14, leaves both codes empty, so the
+				// PAS_DARTICLE of the else below runs once and no web call is made.
 				if(vWD_NbLect.opEgal(13, 0))
 				{
 					// Lecture d'un code barre
@@ -202,10 +202,6 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 				{
 					// Lecture d'un code Incod
 					vWD_Incod.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(mWD_SAI_Scan,11,6));
-				}
-				else 
-				{
-					wd_proc_PAS_DARTICLE.executer_void();
 				}
 				
 				if(vWD_Code_Barre.opDiff("") || vWD_Incod.opDiff(""))

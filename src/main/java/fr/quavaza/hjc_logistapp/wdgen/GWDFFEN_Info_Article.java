@@ -362,6 +362,8 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, (new WDChaineU("Erreur en validation de l\'emplacement :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
                return;
             }
+         } finally {
+            GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
          }
 
       } finally {

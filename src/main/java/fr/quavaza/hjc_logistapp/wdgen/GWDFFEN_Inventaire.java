@@ -479,7 +479,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					}
 				
 					// Ni CB ni QR-code exploitable : article inconnu
-					if (!wdVAR_CB.opDiff("0") && !wdVAR_QR.opDiff("0"))
+					if (!wdVAR_CB.opDiff("") && !wdVAR_QR.opDiff(""))
 					{
 						// In article mode this shows "Article inconnu !" with a warning sound, and
 						// the location is kept.

@@ -590,6 +590,7 @@ public class GWDFFEN_Preparations_manuelle extends WDFenetre
 			{
 				super.modification();
 				try {
+					fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("preparation_manu"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("dl_no"), GWDZR_PREPARATION_MANU.this.mWD_ATT_DL_No);
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("preparation_manu").getRubriqueSansCasseNiAccent("fait").setValeur(GWDZR_PREPARATION_MANU.this.mWD_ATT_Fait);
 					fr.pcsoft.wdjava.api.WDAPIHF.hEnregistre(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("preparation_manu"));
 				}
@@ -930,6 +931,7 @@ public class GWDFFEN_Preparations_manuelle extends WDFenetre
 			}
 
 			// modif du fichier
+			fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("preparation_manu"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("dl_no"), this.mWD_ZR_PREPARATION_MANU.mWD_ATT_DL_No);
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("preparation_manu").getRubriqueSansCasseNiAccent("qte_prepa").setValeur(this.mWD_ZR_PREPARATION_MANU.mWD_ATT_Qte_Prepa);
 			fr.pcsoft.wdjava.api.WDAPIHF.hEnregistre(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("preparation_manu"));
 		}

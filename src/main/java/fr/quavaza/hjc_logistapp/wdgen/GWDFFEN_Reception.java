@@ -2167,14 +2167,16 @@ public class GWDFFEN_Reception extends WDFenetre
             {
                 if (__WDException.catch_GEN())
                 {
-                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur de traitement : ").opPlus(WDAPIVM.erreurInfo(1)));
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception de traitement : ").opPlus(WDAPIVM.exceptionInfo(1)));
                 }
             }
             catch (WDErreurNonFatale __WDErreurNonFatale)
             {
                 if (__WDErreurNonFatale.catch_GEN())
                 {
-                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception de traitement : ").opPlus(WDAPIVM.exceptionInfo(1)));
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur de traitement : ").opPlus(WDAPIVM.erreurInfo(1)));
                 }
             }
         }
@@ -2464,7 +2466,8 @@ public class GWDFFEN_Reception extends WDFenetre
                                 GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPHJC_LogistApp.getInstance().vWD_Req3, new WDChaineU(WDAPIChaine.chaineConstruit(new WDChaineU("Update SCAN set Statut=1 where Type_Mvt=\'%1\' and DO_Piece = \'%2\' and Statut=0"), new String[]{GWDPHJC_LogistApp.getInstance().vWD_VGL_TypeMvt.getString(),GWDPHJC_LogistApp.getInstance().vWD_VGL_DOPiece.getString()}).getString()));
 
                                 GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, vWD_Struct_Traitement.get("Err_Msg"));
-                                // After a successful transfer the window returns to the scan plan.
+                                // After a successful transfer the window returns to the scan plan, but the
+                                // only caller (BTN_Envoyer_les_scans_au_serveur) then shows Plan_Envoi again.
                                 WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_Scan_Article);
                             }
                             else
@@ -2499,10 +2502,10 @@ public class GWDFFEN_Reception extends WDFenetre
             finally
             {
                 // Runs on every path, including no network, no scan and refusal. It releases Req1,
-                // recounts the sent scans for VGL_LINOnum and ends the waiting display, even if it
+                // recounts the unsent scans of the piece and ends the waiting display, even if it
                 // was never opened.
                 WDAPIHF.hAnnuleDeclaration(GWDPHJC_LogistApp.getInstance().vWD_Req1);
-                GWDCPProceduresGlobales.fWD_compte_Scan_Envoi(new WDChaineU("FEN_Reception"), GWDPHJC_LogistApp.getInstance().vWD_VGL_LINOnum);
+                GWDCPProceduresGlobales.fWD_compte_Scan_Envoi(new WDChaineU("FEN_Reception"), GWDPHJC_LogistApp.getInstance().vWD_VGL_DOPiece);
                 GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
             }
         }
@@ -2575,6 +2578,7 @@ public class GWDFFEN_Reception extends WDFenetre
                 if (vWD_LaCommandeTrouvee.getBoolean())
                 {
                     /* Affiche les informations de l'article. */
+                    mWD_LIB_Information.setValeur("");
                     vWD_Article_en_cours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("f_docligne").getRubriqueSansCasseNiAccent("ar_ref"));
                     mWD_LIB_AR_Ref.setValeur(vWD_Article_en_cours);
                     mWD_LIB_AR_Design.setValeur(WDAPIHF.getFichierSansCasseNiAccent("f_docligne").getRubriqueSansCasseNiAccent("dl_design"));
@@ -2651,12 +2655,12 @@ public class GWDFFEN_Reception extends WDFenetre
                 {
 
                     /* Article inconnu dans la commande, on interdit la validation de l'article. */
-                    mWD_LIB_Information.setValeur("Article inconnu dans la pièce");
                     // Unknown article: PAS_DARTICLE clears the fields and the SCAN buffer. No
                     // earlier article stays selected for the +, - and keyboard buttons, which all
                     // test Article_en_cours.
                     GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur);
                     fWD_pAS_DARTICLE();
+                    mWD_LIB_Information.setValeur("Article inconnu dans la pièce");
                     WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("scan"));
                     WDAPIDivers.donneFocus(mWD_SAI_Article);
                 }
@@ -2783,7 +2787,7 @@ public class GWDFFEN_Reception extends WDFenetre
                 if (__WDException.catch_GEN())
                 {
                     GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
-                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Finalise_Reception : ").opPlus(WDAPIVM.erreurInfo(1)));
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Finalise_Reception : ").opPlus(WDAPIVM.exceptionInfo(1)));
                 }
             }
             catch (WDErreurNonFatale __WDErreurNonFatale)
@@ -2791,7 +2795,7 @@ public class GWDFFEN_Reception extends WDFenetre
                 if (__WDErreurNonFatale.catch_GEN())
                 {
                     GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
-                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Finalise_Reception : ").opPlus(WDAPIVM.exceptionInfo(1)));
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Finalise_Reception : ").opPlus(WDAPIVM.erreurInfo(1)));
                 }
             }
         }
@@ -2883,7 +2887,7 @@ public class GWDFFEN_Reception extends WDFenetre
                 if (__WDException.catch_GEN())
                 {
                     GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
-                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Affiche_A_Livrer : ").opPlus(WDAPIVM.erreurInfo(1)));
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Affiche_A_Livrer : ").opPlus(WDAPIVM.exceptionInfo(1)));
                 }
             }
             catch (WDErreurNonFatale __WDErreurNonFatale)
@@ -2891,7 +2895,7 @@ public class GWDFFEN_Reception extends WDFenetre
                 if (__WDErreurNonFatale.catch_GEN())
                 {
                     GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
-                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Affiche_A_Livrer : ").opPlus(WDAPIVM.exceptionInfo(1)));
+                    GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Affiche_A_Livrer : ").opPlus(WDAPIVM.erreurInfo(1)));
                 }
             }
             finally

@@ -563,6 +563,54 @@ public class GWDFFEN_Transfert_Emplacement extends WDFenetre
 		}
 	}
 
+	/**
+	 * Stock of a SCAN line's article at its source location (WS_Charge_Article_Stock, location
+	 * form), the ceiling FEN_MAJ_Scan gets as pQteMax. Falls back to the line's quantity when the
+	 * stock cannot be read, since FEN_MAJ_Scan needs a ceiling above 0.
+	 */
+	public WDObjet fWD_stock_Source(WDObjet wdParam_idscan, WDObjet wdParam_qte)
+	{
+		initExecProcLocale("Stock_Source");
+
+		WDObjet wdVAR_Stock = new WDEntier4();
+		IWDParcours wdVAR_P = null;
+		try
+		{
+			if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("scan"), WDAPIHF.getRubriqueSansCasseNiAccent("idscan"), wdParam_idscan).getBoolean()
+				&& WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("f_depotempl"), WDAPIHF.getRubriqueSansCasseNiAccent("dp_code"), WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("dpcode_source")).getBoolean()
+				&& WDAPINet.internetConnecte().getBoolean())
+			{
+				WDObjet wdVAR_Retour = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ","urn:HJC_SageWebServ",null, "Struct_Article"));
+				wdVAR_Retour.setValeur(WDWSManager.getClientWS("HJC_SageWebServ", "HJC_SageWebServ").invoquerMethode("WS_Charge_Article_Stock", WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDAPIHF.getFichierSansCasseNiAccent("f_depotempl").getRubriqueSansCasseNiAccent("dp_no"), new WDBooleen(true), new WDBooleen(true)));
+				if (wdVAR_Retour.get("Statut").opDiff("ko"))
+				{
+					WDObjet wdVAR_Tab_Stock = wdVAR_Retour.get("Tab_Stock");
+					wdVAR_P = WDParcoursFactory.pourTout(wdVAR_Tab_Stock, WDParcoursFactory.creerVariableParcours(wdVAR_Tab_Stock), null, null, null, 0, 2);
+					while (wdVAR_P.testParcours())
+					{
+						if (wdVAR_P.getVariableParcours().get("AR_Ref").opEgal(WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("ar_ref"), 0))
+						{
+							wdVAR_Stock.opPlusEgal(wdVAR_P.getVariableParcours().get("AE_QteSto"));
+						}
+					}
+				}
+			}
+		}
+		catch (WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+		}
+		finally
+		{
+			if (wdVAR_P != null)
+			{
+				wdVAR_P.finParcours();
+			}
+			finExecProcLocale();
+		}
+		return wdVAR_Stock.opSup(0) ? wdVAR_Stock : wdParam_qte;
+	}
+
 	// Fin des déclarations des procédures locales
 
 	// Déclaration des Globales
@@ -1398,8 +1446,8 @@ public class GWDFFEN_Transfert_Emplacement extends WDFenetre
 			super.terminerInitialisation();
 		}
 		/**
-		 * pQteMax is the line's quantity, which was checked against the source stock when saved:
-		 * FEN_MAJ_Scan can lower it, and refuses anything above it.
+		 * pQteMax is the stock of the line's article at its source location, as when the line
+		 * was saved: FEN_MAJ_Scan refuses anything above it.
 		 */
 		public void selectionLigne()
 		{
@@ -1409,8 +1457,9 @@ public class GWDFFEN_Transfert_Emplacement extends WDFenetre
 			{
 				if (mWD_ATT_IDScan.opSup(0))
 				{
+					WDObjet wdVAR_QteMax = fWD_stock_Source(mWD_ATT_IDScan, mWD_ATT_QteScan);
 					fWD_pAS_DARTICLE();
-					WDAPIFenetre.ouvreAsynchrone(GWDPHJC_LogistApp.getInstance().mWD_FEN_MAJ_Scan, new WDObjet[]{mWD_ATT_IDScan, mWD_ATT_QteScan}, new WDChaineU("FEN_Transfert_Emplacement.Affiche_Liste_Scan"));
+					WDAPIFenetre.ouvreAsynchrone(GWDPHJC_LogistApp.getInstance().mWD_FEN_MAJ_Scan, new WDObjet[]{mWD_ATT_IDScan, wdVAR_QteMax}, new WDChaineU("FEN_Transfert_Emplacement.Affiche_Liste_Scan"));
 				}
 			}
 			catch (WDErreurNonFatale | WDException e0)

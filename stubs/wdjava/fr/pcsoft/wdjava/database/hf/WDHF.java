@@ -28,11 +28,13 @@ import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDValeur;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDHF
 {
@@ -89,6 +91,8 @@ public class WDHF
 	/** Item names as written in the analysis and in the aliases of the SQL run, by lower-case name. */
 	private static final Map<String, String> casse = new HashMap<>();
 	private static final Map<String, Source> sources = new HashMap<>();
+	/** The current records of each window whose HF context is independent (getModeContexteHF() 3). */
+	private static final Map<WDFenetre, Map<String, Source>> independants = new HashMap<>();
 	private static int erreur;
 	private static String erreurInfo = "";
 
@@ -111,6 +115,7 @@ public class WDHF
 		connexion = null;
 		tables = null;
 		sources.clear();
+		independants.clear();
 		casse.clear();
 		projet = WDProjet.getInstance();
 		erreur(0, "");
@@ -237,6 +242,10 @@ public class WDHF
 	static Source source(String nom)
 	{
 		tables();
+		// The code of a window with an independent context (FEN_MAJ_Scan) works on its own current
+		// records: its caller's hRaz, run while it is open, doesn't clear the record it edits.
+		WDFenetre f = WDContexte.getMaFenetre();
+		Map<String, Source> sources = f != null && f.getModeContexteHF() == 3 ? independants.computeIfAbsent(f, k -> new HashMap<>()) : WDHF.sources;
 		Source s = sources.get(cle(nom));
 		if (s == null)
 		{

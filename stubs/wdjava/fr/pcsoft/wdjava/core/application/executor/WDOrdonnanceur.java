@@ -67,7 +67,7 @@ public class WDOrdonnanceur
 			}
 			catch (WDErreurNonFatale | WDException ex)
 			{
-				System.out.println("[erreur] " + ex.getMessage());
+				fr.pcsoft.wdjava.hote.Console.afficher("[erreur] " + ex.getMessage());
 			}
 		}
 		return n;

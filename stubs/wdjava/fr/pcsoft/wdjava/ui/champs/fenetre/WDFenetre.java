@@ -95,8 +95,9 @@ public abstract class WDFenetre extends WDChamp
 	public void ajouterVariableGlobale(String nom, WDObjet valeur) { globales.put(nom.toLowerCase(), valeur); }
 	public WDObjet getVariableGlobale(String nom) { return globales.get(nom.toLowerCase()); }
 
-	protected void initExecProcLocale(String nom) {}
-	protected void finExecProcLocale() {}
+	// A window's local procedure runs as that window's code, even when another window calls it.
+	protected void initExecProcLocale(String nom) { fr.pcsoft.wdjava.core.context.WDContexte.entrer(this); }
+	protected void finExecProcLocale() { fr.pcsoft.wdjava.core.context.WDContexte.sortir(); }
 
 	// ---- events ----
 	public void fermetureFenetre() {}

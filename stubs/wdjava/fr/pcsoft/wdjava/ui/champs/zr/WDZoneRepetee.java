@@ -36,7 +36,7 @@ public class WDZoneRepetee extends WDChamp
 	{
 		List<WDChamp> l = new ArrayList<>(colonnes);
 		for (WDChamp c : enfants)
-			if (cle(c) == c)
+			if (cle(c) == c && !colonnes.contains(c))
 				l.add(c);
 		return l;
 	}
