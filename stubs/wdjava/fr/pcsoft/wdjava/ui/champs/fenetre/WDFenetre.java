@@ -66,7 +66,8 @@ public abstract class WDFenetre extends WDChamp
 		ajouterEnfant(champ);
 	}
 
-	public void ajouterActionBar(WDChamp barre) {}
+	/** The action bar: its left button is tapped with the console's click, as a field. */
+	public void ajouterActionBar(WDChamp barre) { ajouterEnfant(barre); }
 
 	public void ajouterSlidingMenu(WDSlidingMenu menu, int cote)
 	{
