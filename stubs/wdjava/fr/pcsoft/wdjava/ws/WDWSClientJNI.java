@@ -94,7 +94,8 @@ public class WDWSClientJNI extends WDObjet
 					fs = e.getElementsByTagName("faultstring").item(0);
 				throw new WDErreurNonFatale("Erreur SOAP " + statut + " : " + (fs == null ? reponse : fs.getTextContent()));
 			}
-			return (WDObjet) lire(e);
+			// The answer element is a structure, even an empty one.
+			return premier(e) == null ? new WDXSDEntiteJNI(null, NS, null, e.getLocalName()) : (WDObjet) lire(e);
 		}
 		catch (WDErreurNonFatale e)
 		{
