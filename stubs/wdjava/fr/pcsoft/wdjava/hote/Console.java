@@ -287,7 +287,7 @@ public class Console
 
 	private static void montrer(WDFenetre f, WDChamp c, String marge)
 	{
-		if (!f.estAffiche(c))
+		if (!f.estAffiche(c) || c instanceof fr.pcsoft.wdjava.ui.champs.WDGroupe)
 			return;
 		String etat = c.getEtat() == 4 ? " (grisé)" : c.getEtat() == 1 ? " (lecture seule)" : "";
 		if (c instanceof WDZoneRepetee)

@@ -2031,7 +2031,7 @@ public  class GWDFFEN_MAJ_Scan extends WDFenetre
 				// check.
 				if (((WDObjet)mWD_SAI_Quantite).opInfEgal(0)==true)
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, new WDChaineU("Vous ne pouvez pas saisir une quantité à 0."), new WDChaineU("Supprimez plutôt le scan")) ;
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, new WDChaineU("Vous ne pouvez pas saisir une quantité à 0.\r\nSupprimez plutôt le scan")) ;
 					return ;
 				}
 				// This is the same G/P/T cap as in the clicBtnActionClavier handlers. With a note
