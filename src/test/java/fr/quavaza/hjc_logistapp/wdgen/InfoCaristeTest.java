@@ -4,11 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -35,15 +31,7 @@ class InfoCaristeTest
 	/** The forklift requests the server holds, read from its store (no operation returns them). */
 	private static List<String> demandes(Terminal t) throws Exception
 	{
-		Field f = t.serveur.getClass().getDeclaredField("db");
-		f.setAccessible(true);
-		List<String> l = new ArrayList<>();
-		try (ResultSet r = ((Connection) f.get(t.serveur)).createStatement().executeQuery("SELECT OPERATION, OPERATEUR, DP_CODE, AR_REF FROM DEMANDE_CARISTE ORDER BY ID"))
-		{
-			while (r.next())
-				l.add(r.getString(1) + " " + r.getInt(2) + " " + r.getString(3) + " " + r.getString(4));
-		}
-		return l;
+		return t.magasin("SELECT OPERATION, OPERATEUR, DP_CODE, AR_REF FROM DEMANDE_CARISTE ORDER BY ID");
 	}
 
 	@Test

@@ -4,18 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import sagewebserv.ServeurSageWebServ;
 
 /** Picking of the seed tour T00042 (scanned lines at A01-01, A01-02, F03-01; manual lines 4 and 5) in FEN_Preparation. */
 class PreparationTest
@@ -41,17 +36,9 @@ class PreparationTest
 	}
 
 	/** The server's MOUVEMENT rows, read from its store (no operation of the service returns them). */
-	private static List<String> mouvements(ServeurSageWebServ serveur) throws Exception
+	private static List<String> mouvements(Terminal t) throws Exception
 	{
-		Field f = ServeurSageWebServ.class.getDeclaredField("db");
-		f.setAccessible(true);
-		List<String> l = new ArrayList<>();
-		try (ResultSet r = ((Connection) f.get(serveur)).createStatement().executeQuery("SELECT TYPE_MVT, DO_PIECE, AR_REF, DPCODE_SOURCE, QTE FROM MOUVEMENT ORDER BY AR_REF"))
-		{
-			while (r.next())
-				l.add(r.getString(1) + " " + r.getString(2) + " " + r.getString(3) + " " + r.getString(4) + " " + r.getInt(5));
-		}
-		return l;
+		return t.magasin("SELECT TYPE_MVT, DO_PIECE, AR_REF, DPCODE_SOURCE, QTE FROM MOUVEMENT ORDER BY AR_REF");
 	}
 
 	@Test
@@ -75,7 +62,7 @@ class PreparationTest
 
 			s = t.executer("click BTN_Envoyer_les_scans_au_serveur", "1", "show");
 			assertTrue(s.contains("[info] 2 scan(s) reçu(s) par le serveur") && !s.contains("BTN_Compteur_Scan"), s);
-			assertEquals(List.of("P T00042 CHEVILLE-8 F03-01 1", "P T00042 VIS-M6-40 A01-01 8"), mouvements(t.serveur));
+			assertEquals(List.of("P T00042 CHEVILLE-8 F03-01 1", "P T00042 VIS-M6-40 A01-01 8"), mouvements(t));
 			s = t.executer("click BTN_Envoyer_les_scans_au_serveur", "click FI_Preparation_Menu.BTN_Liste", "select ZR_Detail 1");
 			assertTrue(s.contains("Pas de scan à envoyer.") && s.contains("n'est plus modifiable"), s);
 		}

@@ -59,6 +59,25 @@ class Terminal implements AutoCloseable
 		return sortie.toString(StandardCharsets.UTF_8);
 	}
 
+	/** Rows of the server's store, columns joined by a space (for what no operation returns). */
+	java.util.List<String> magasin(String sql) throws Exception
+	{
+		java.lang.reflect.Field f = ServeurSageWebServ.class.getDeclaredField("db");
+		f.setAccessible(true);
+		java.util.List<String> l = new java.util.ArrayList<>();
+		try (java.sql.ResultSet r = ((java.sql.Connection) f.get(serveur)).createStatement().executeQuery(sql))
+		{
+			while (r.next())
+			{
+				StringBuilder b = new StringBuilder();
+				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+					b.append(i > 1 ? " " : "").append(r.getString(i));
+				l.add(b.toString());
+			}
+		}
+		return l;
+	}
+
 	GWDPHJC_LogistApp projet()
 	{
 		return GWDPHJC_LogistApp.getInstance();
