@@ -49,7 +49,7 @@ class FenMainTest
 	{
 		try (Terminal t = new Terminal(dossier))
 		{
-			t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements");
+			t.connecter();
 			String[][] travaux = {
 				{"BTN_Inventaire", "FEN_Inventaire", "I", "\"Inventaire\""},
 				{"BTN_Transfert", "FEN_Transfert_Emplacement", "T", "\"Transfert d'emplacement\""},

@@ -24,7 +24,7 @@ class InfoCaristeTest
 	private static Terminal connecte(Path dossier) throws Exception
 	{
 		Terminal t = new Terminal(dossier);
-		t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements");
+		t.connecter();
 		return t;
 	}
 

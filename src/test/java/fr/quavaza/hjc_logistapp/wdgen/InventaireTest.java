@@ -18,7 +18,7 @@ class InventaireTest
 	private Terminal ouvrir() throws Exception
 	{
 		Terminal t = new Terminal(dossier);
-		t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements", "click BTN_Inventaire");
+		t.connecter("click BTN_Inventaire");
 		return t;
 	}
 

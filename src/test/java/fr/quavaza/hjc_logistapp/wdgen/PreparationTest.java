@@ -22,7 +22,7 @@ class PreparationTest
 	private static Terminal scanPiece(Path dossier) throws Exception
 	{
 		Terminal t = new Terminal(dossier);
-		t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements", "click BTN_Preparation");
+		t.connecter("click BTN_Preparation");
 		assertEquals("FEN_Scan_Piece", WDAPIFenetre.fenEnCours().getString());
 		return t;
 	}

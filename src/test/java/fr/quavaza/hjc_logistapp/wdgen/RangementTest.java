@@ -21,7 +21,7 @@ class RangementTest
 	private static Terminal rangement(Path dossier) throws Exception
 	{
 		Terminal t = new Terminal(dossier);
-		t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements", "click BTN_Rangement", "scan BR000055");
+		t.connecter("click BTN_Rangement", "scan BR000055");
 		assertEquals("FEN_Rangement", WDAPIFenetre.fenEnCours().getString());
 		return t;
 	}

@@ -53,6 +53,13 @@ class Terminal implements AutoCloseable
 		return sortie.toString(StandardCharsets.UTF_8);
 	}
 
+	/** MARTIN identified and the stock locations loaded, then the given lines; returns their output. */
+	String connecter(String... puis)
+	{
+		executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements");
+		return executer(puis);
+	}
+
 	/** What the start printed. */
 	String demarrage()
 	{

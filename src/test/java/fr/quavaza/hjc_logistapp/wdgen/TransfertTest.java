@@ -18,7 +18,7 @@ class TransfertTest
 	private Terminal ouvrir() throws Exception
 	{
 		Terminal t = new Terminal(dossier);
-		t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements", "click BTN_Transfert");
+		t.connecter("click BTN_Transfert");
 		return t;
 	}
 

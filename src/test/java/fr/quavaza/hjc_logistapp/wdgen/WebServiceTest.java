@@ -41,7 +41,7 @@ class WebServiceTest
 	{
 		try (Terminal t = new Terminal(dossier))
 		{
-			t.executer("type SAI_Login MARTIN", "click BTN_Valider", "1", "click BTN_Charger_les_emplacements", "click BTN_Inventaire",
+			t.connecter("click BTN_Inventaire",
 				"scan A01-01", "scan 3760123450010", "type SAI_Quantité 7", "key SAI_Quantité", "click FI_Inventaire_Menu.BTN_Envoi");
 			assertTrue(t.executer("click BTN_Envoyer_les_scans_au_serveur", "1").contains("1 scan(s) reçu(s) par le serveur"));
 
