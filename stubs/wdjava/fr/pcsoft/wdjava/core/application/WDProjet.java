@@ -123,7 +123,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public WDFenetre getFenetre(String nom)
 	{
 		for (Map.Entry<String, WDFenetre> e : fenetres.entrySet())
-			if (sansAccent(e.getKey()).equalsIgnoreCase(sansAccent(nom)))
+			if (memeNom(e.getKey(), nom))
 				return e.getValue();
 		return null;
 	}
@@ -161,6 +161,12 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 
+	/** Names of windows, fields and collections match whatever their case and accents. */
+	public static boolean memeNom(String a, String b)
+	{
+		return sansAccent(a).equalsIgnoreCase(sansAccent(b));
+	}
+
 	/** "Incrémente_Qté" -> "fWD_incremente_Qte" */
 	public static String nomJava(String nom)
 	{
@@ -186,7 +192,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 			}
 			else
 				for (WDCollProcAndroid c : collections)
-					if (sansAccent(c.getNomCollection()).equalsIgnoreCase(sansAccent(prefixe)))
+					if (memeNom(c.getNomCollection(), prefixe))
 						classe = c.getClass();
 		}
 		if (classe != null)

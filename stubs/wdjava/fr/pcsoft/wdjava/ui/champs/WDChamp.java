@@ -116,7 +116,7 @@ public class WDChamp extends WDObjet
 	{
 		for (WDChamp c : enfants)
 		{
-			if (fr.pcsoft.wdjava.core.application.WDProjet.sansAccent(c.nom).equalsIgnoreCase(fr.pcsoft.wdjava.core.application.WDProjet.sansAccent(n)))
+			if (fr.pcsoft.wdjava.core.application.WDProjet.memeNom(c.nom, n))
 				return c;
 			WDChamp r = c.chercher(n);
 			if (r != null)

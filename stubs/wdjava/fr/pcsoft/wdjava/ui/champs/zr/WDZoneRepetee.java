@@ -57,7 +57,7 @@ public class WDZoneRepetee extends WDChamp
 	public Object getValeurLigne(WDChamp c)
 	{
 		if (ligneCourante < 1 || ligneCourante > lignes.size())
-			return c.getRubrique() == null && colonnes.isEmpty() ? "" : "";
+			return "";
 		Object v = lignes.get(ligneCourante - 1).get(cle(c));
 		return v == null ? "" : v;
 	}
