@@ -23,6 +23,8 @@ public class WDAPIFenetre
 {
 	private static final List<WDFenetre> pile = new ArrayList<>();
 	private static final Map<WDFenetre, String> procFermeture = new HashMap<>();
+	/** The window that was in front when each window opened: closing it closes them first. */
+	private static final Map<WDFenetre, WDFenetre> parent = new HashMap<>();
 
 	public static WDFenetre fenetreDevant()
 	{
@@ -56,6 +58,7 @@ public class WDAPIFenetre
 		}
 		f.construire();
 		f.setOuverte(true);
+		parent.put(f, fenetreDevant());
 		pile.add(f);
 		Console.afficher("[ouvre] " + f.getNom());
 		evenement(f, () -> {
@@ -98,6 +101,10 @@ public class WDAPIFenetre
 		WDFenetre f = fenetre(fenetre);
 		if (!f.isOuverte())
 			return;
+		List<WDFenetre> ouvertes = new ArrayList<>(pile);
+		for (int i = ouvertes.size() - 1; i >= 0; i--)
+			if (parent.get(ouvertes.get(i)) == f)
+				ferme(ouvertes.get(i));
 		evenement(f, f::fermetureFenetre);
 		f.setOuverte(false);
 		boolean devant = fenetreDevant() == f;

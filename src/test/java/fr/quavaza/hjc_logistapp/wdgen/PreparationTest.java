@@ -69,6 +69,17 @@ class PreparationTest
 	}
 
 	@Test
+	void fermerLaPreparationFermeDAbordSesFenetresFilles() throws Exception
+	{
+		try (Terminal t = preparation(dossier))
+		{
+			String s = t.executer("click FI_Preparation_Menu.BTN_Liste", "click FI_Preparation_Menu.BTN_Reliquats", "click FI_Preparation_Menu.BTN_Menu1");
+			assertTrue(s.endsWith("[ferme] FEN_Preparation_Reliquat\n[ferme] FEN_Preparation\n[ferme] FEN_Scan_Piece\n"), s);
+			assertEquals("FEN_Main", WDAPIFenetre.fenEnCours().getString());
+		}
+	}
+
+	@Test
 	void uneTourneeInconnueEstRefusee() throws Exception
 	{
 		try (Terminal t = scanPiece(dossier))
