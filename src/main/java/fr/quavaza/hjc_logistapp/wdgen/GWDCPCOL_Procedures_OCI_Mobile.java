@@ -131,7 +131,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
                         vWD_CHAINE.setValeur(((WDObjet) new WDChaineU("Erreur exécution requête : ")));
                         fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) vWD_CHAINE.opPlus(((WDObjet) WDAPIHF.hErreur())))));
                         vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-                        fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+                        fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
                         return;
 					}
 				    vWD_RES.setValeur(true);
@@ -139,7 +139,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 					exception.catch_GEN();
 					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur exécution requête : ")).opPlus(((WDObjet) WDAPIHF.hErreur()))));
 					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 					return;
 				} finally {
 					WDException.reset();
@@ -160,14 +160,14 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				{
 					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur exécution requête : ")).opPlus(((WDObjet) WDAPIHF.hErreurInfo()))));
 					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Exception exécution requête : ")).opPlus(((WDObjet) WDAPIVM.exceptionInfo()))));
 					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIVM.exceptionInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 				}
 			}
 		} finally {
@@ -227,7 +227,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				if (_pREP.opEgal(((WDObjet) new WDChaineU("")), 0)) {
 					_pREP.setValeur(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 				}
-				vWD_LIGNE.setValeur(((WDObjet) ((WDObjet) _pREP.opPlus(((WDObjet) new WDChaineU("\\")))).opPlus(((WDObjet) _pNOM))));
+				vWD_LIGNE.setValeur(((WDObjet) ((WDObjet) _pREP.opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))).opPlus(((WDObjet) _pNOM))));
 				if (_pAJOUTE_DATE.getBoolean()) {
 					_pCHAINE.setValeur(((WDObjet) ((WDObjet) ((WDObjet) fWD_dateHeureVersChaine()).opPlus(((WDObjet) new WDChaineU(" : ")))).opPlus(((WDObjet) _pCHAINE))));
 				}
@@ -420,7 +420,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 						vWD_CHAINE.setValeur(((WDObjet) new WDChaineU("Erreur exécution requête : ")));
 						fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) vWD_CHAINE.opPlus(((WDObjet) WDAPIHF.hErreur())))));
 						vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-						fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+						fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 						return;
 					}
 				} catch (WDException exception) {
@@ -428,7 +428,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 					vWD_CHAINE = new WDChaineU();
 					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur exécution requête : ")).opPlus(((WDObjet) WDAPIHF.hErreur()))));
 					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 					return;
 				} finally {
 					WDException.reset();
@@ -441,14 +441,14 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				{
 					vWD_CHAINE = new WDChaineU();
 					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					vWD_CHAINE = new WDChaineU();
 					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIVM.exceptionInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
 				}
 			}
 		} finally {
