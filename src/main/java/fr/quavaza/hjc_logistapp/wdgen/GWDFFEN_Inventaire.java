@@ -888,6 +888,10 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						new WDChaineU("Exception Charge_zone_Inventaire :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 				}
 			}
+			finally
+			{
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
+			}
 		}
 		finally
 		{

@@ -81,4 +81,17 @@ class InventaireTest
 			assertTrue(s.contains("LIB_DP_Code = G01-01") && s.contains("SAI_Scan \"Scannez un code article\""), s);
 		}
 	}
+
+	@Test
+	void unServeurMuetAuxZonesFermeLAttente() throws Exception
+	{
+		try (Terminal t = new Terminal(dossier))
+		{
+			t.connecter();
+			t.serveur.arreter();
+			String s = t.executer("click BTN_Inventaire", "show");
+			assertTrue(s.contains("[erreur] Erreur Charge_zone_Inventaire") && s.contains("FEN_Inventaire"), s);
+			assertFalse(s.contains("[attente ouverte]"), s);
+		}
+	}
 }
