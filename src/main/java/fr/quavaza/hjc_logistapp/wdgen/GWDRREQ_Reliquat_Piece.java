@@ -76,7 +76,7 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 	@Override
 	public String getCodeSQLOriginal()
 	{
-		return "SELECT\r\n\tf_docligne.DL_Design AS DL_Design,\r\n\tF_DOCLIGNE.DL_Qte AS DL_Qte,\r\n\tsum(isnull(SCAN.Qte,0)) AS Qte_Scan\r\nFROM\r\n\tF_DOCLIGNE\r\n\tLEFT JOIN\r\n\tSCAN ON SCAN.Type_Mvt = {Param_Mvt#0}\tAND\tSCAN.DO_Piece = F_DOCLIGNE.DO_Piece\tAND\tSCAN.AR_Ref = F_DOCLIGNE.AR_Ref\r\nWHERE\r\n\t(SCAN.Qte IS NULL OR SCAN.Qte < F_DOCLIGNE.DL_Qte)\r\nGROUP BY F_DOCLIGNE.DL_Design, F_DOCLIGNE.DL_Qte";
+		return "SELECT\r\n\tf_docligne.DL_Design AS DL_Design,\r\n\tF_DOCLIGNE.DL_Qte AS DL_Qte,\r\n\tsum(isnull(SCAN.Qte,0)) AS Qte_Scan\r\nFROM\r\n\tF_DOCLIGNE\r\n\tLEFT JOIN\r\n\tSCAN ON SCAN.Type_Mvt = {Param_Mvt#0}\tAND\tSCAN.DO_Piece = F_DOCLIGNE.DO_Piece\tAND\tSCAN.AR_Ref = F_DOCLIGNE.AR_Ref\r\nWHERE\r\n\t(SCAN.Qte IS NULL OR SCAN.Qte < F_DOCLIGNE.DL_Qte)\r\nGROUP BY F_DOCLIGNE.DL_Design, F_DOCLIGNE.DL_Qte, F_DOCLIGNE.DO_Piece, F_DOCLIGNE.AR_Ref";
 	}
 	
 	/**
@@ -309,9 +309,8 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		// ------------ Clause GROUPBY ------------
 		GroupBy _wd_clauseGROUPBY = new GroupBy();
 									
-		// Groups on designation and quantity rather than on a line key. Lines from any piece that
-		// share both values merge into one row and their scans add up: two lines "X" with quantity
-		// 5 and scans of 2 and 1 give one row with Qte_Scan 3.
+		// Groups on designation and quantity together with the piece and the article, so lines of
+		// different pieces or articles that share designation and quantity stay on separate rows.
 		Rubrique _wd_rubriqueF_DOCLIGNE_DL_Design_0 = new Rubrique();
 		_wd_rubriqueF_DOCLIGNE_DL_Design_0.setNom("DL_Design");
 		_wd_rubriqueF_DOCLIGNE_DL_Design_0.setAlias("DL_Design");
@@ -326,6 +325,20 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		_wd_rubriqueF_DOCLIGNE_DL_Qte_1.setAliasFichier("F_DOCLIGNE");
 		_wd_clauseGROUPBY.ajouterElement(_wd_rubriqueF_DOCLIGNE_DL_Qte_1);			
 				
+		Rubrique _wd_rubriqueF_DOCLIGNE_DO_Piece_1 = new Rubrique();
+		_wd_rubriqueF_DOCLIGNE_DO_Piece_1.setNom("DO_Piece");
+		_wd_rubriqueF_DOCLIGNE_DO_Piece_1.setAlias("DO_Piece");
+		_wd_rubriqueF_DOCLIGNE_DO_Piece_1.setNomFichier("F_DOCLIGNE");
+		_wd_rubriqueF_DOCLIGNE_DO_Piece_1.setAliasFichier("F_DOCLIGNE");
+		_wd_clauseGROUPBY.ajouterElement(_wd_rubriqueF_DOCLIGNE_DO_Piece_1);
+
+		Rubrique _wd_rubriqueF_DOCLIGNE_AR_Ref_0 = new Rubrique();
+		_wd_rubriqueF_DOCLIGNE_AR_Ref_0.setNom("AR_Ref");
+		_wd_rubriqueF_DOCLIGNE_AR_Ref_0.setAlias("AR_Ref");
+		_wd_rubriqueF_DOCLIGNE_AR_Ref_0.setNomFichier("F_DOCLIGNE");
+		_wd_rubriqueF_DOCLIGNE_AR_Ref_0.setAliasFichier("F_DOCLIGNE");
+		_wd_clauseGROUPBY.ajouterElement(_wd_rubriqueF_DOCLIGNE_AR_Ref_0);
+
 		_wd_racineRequete.ajouterClause(_wd_clauseGROUPBY);
 
 		return _wd_racineRequete;

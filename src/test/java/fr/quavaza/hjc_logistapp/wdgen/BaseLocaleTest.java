@@ -168,6 +168,19 @@ class BaseLocaleTest
 	}
 
 	@Test
+	void deuxLignesDeMemeDesignationEtQuantiteRestentDeuxLignesDuReliquat()
+	{
+		demarrer();
+		charger("f_docligne", "DO_Piece", "P1", "AR_Ref", "VIS-M6-40", "DL_Design", "Vis", "DL_Qte", "10", "DP_Code", "A01-01", "Statut", "");
+		charger("f_docligne", "DO_Piece", "P1", "AR_Ref", "VIS-M6-60", "DL_Design", "Vis", "DL_Qte", "10", "DP_Code", "A01-01", "Statut", "");
+		scan("R", "P1", "VIS-M6-40", "", 3, 1);
+		List<Map<String, Object>> reliquat = WDHF.lignesSource("req_reliquat_piece");
+		assertEquals(2, reliquat.size());
+		assertEquals(3L, (Long) reliquat.get(0).get("qte_scan") + (Long) reliquat.get(1).get("qte_scan"));
+		assertTrue(reliquat.get(0).get("qte_scan").equals(0L) || reliquat.get(1).get("qte_scan").equals(0L));
+	}
+
+	@Test
 	void lanceReqSupprimeLeScanDemande()
 	{
 		demarrer();
