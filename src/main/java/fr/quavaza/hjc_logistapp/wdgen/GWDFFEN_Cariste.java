@@ -1374,6 +1374,10 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur,new WDChaineU("Exception envoi de la demande :\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(1)));
 				}
 			}
+			finally
+			{
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
+			}
 
 		}
 
