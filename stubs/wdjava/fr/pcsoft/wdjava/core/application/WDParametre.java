@@ -3,13 +3,13 @@ package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEnumeration;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 
 public class WDParametre
 {
-	/** Type codes seen in the code: 16 text, 26 date, others kept as given. */
+	/** Type codes seen in the code: 16 text, 26 date and time, others kept as given. */
 	public static WDObjet traiterParametre(WDObjet valeur, int position, int type, int mode)
 	{
 		if (valeur == null)
@@ -18,7 +18,7 @@ public class WDParametre
 		switch (type)
 		{
 		case 16: v = new WDChaineU(); break;
-		case 26: v = new WDDate(); break;
+		case 26: v = new WDDateHeure(""); break;
 		case 27: v = new WDHeure(); break;
 		default: return valeur;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the runtime that the generated code targets: a time of day, held as its string form HHMMSSCC.
+// Stand-in for the runtime that the generated code targets: a time of day, held as its string form HHMMSSCC; from a date and time it keeps the part after the date.
 package fr.pcsoft.wdjava.core.types;
 
 public class WDHeure extends WDValeur
@@ -10,6 +10,6 @@ public class WDHeure extends WDValeur
 	protected Object convertir(Object o)
 	{
 		String s = texte(o);
-		return s.length() == 17 ? s.substring(8, 16) : s;
+		return s.length() > 8 ? s.substring(8, Math.min(16, s.length())) : s;
 	}
 }
