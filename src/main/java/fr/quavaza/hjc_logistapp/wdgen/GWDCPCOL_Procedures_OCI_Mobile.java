@@ -111,63 +111,63 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		vWD_FICHIER = new WDEntier4();
 		try {
 			try {
-				vWD_NOM_LOG.setValeur(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName)).opPlus(((WDObjet) new WDChaineU(" log "))).opPlus(((WDObjet) fWD_dateHeureVersChaine(((WDObjet) WDAPIDate.dateHeureSys()), ((WDObjet) new WDChaineU("JJMMAA")), ((WDObjet) new WDChaineU("HHMM"))))));
+				vWD_NOM_LOG.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(new WDChaineU(" log ")).opPlus(fWD_dateHeureVersChaine(WDAPIDate.dateHeureSys(), new WDChaineU("JJMMAA"), new WDChaineU("HHMM"))));
 				//on log la requete
 				if (_pLOG_RIEN.getBoolean()) {
 					if (_pLOG_REMPLACE.getBoolean()) {
-						WDAPIFichier.fSauveTexte(((WDObjet) vWD_NOM_LOG.opPlus(".txt")).getString(), ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))));
+						WDAPIFichier.fSauveTexte(vWD_NOM_LOG.opPlus(".txt").getString(), _pCHAINE2.opPlus(new WDChaineU("\r\n")));
 					} else {
-						vWD_FICHIER.setValeur(((WDObjet) WDAPIFichier.fOuvre(((WDObjet) vWD_NOM_LOG.opPlus(".txt")), ((WDObjet) new WDEntier4(2307)))));
-						if (((WDObjet) vWD_FICHIER).opDiff(((WDObjet) new WDEntier4(-1)))) {
-							WDAPIFichier.fEcritLigne(((WDObjet) vWD_FICHIER), ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).getString());
-							WDAPIFichier.fFerme(((WDObjet) vWD_FICHIER));
+						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_NOM_LOG.opPlus(".txt"), new WDEntier4(2307)));
+						if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
+							WDAPIFichier.fEcritLigne(vWD_FICHIER, _pCHAINE2.opPlus(new WDChaineU("\r\n")).getString());
+							WDAPIFichier.fFerme(vWD_FICHIER);
 						}
 					}
 				}
-				_pCHAINE2.setValeur(((WDObjet) WDAPIChaine.remplace(((WDObjet) _pCHAINE2), ((WDObjet) new WDChaineU("\\\\")), ((WDObjet) new WDChaineU("\\\\\\")))));
+				_pCHAINE2.setValeur(WDAPIChaine.remplace(_pCHAINE2, new WDChaineU("\\\\"), new WDChaineU("\\\\\\")));
 				WDException.local();
 				try {
-                    if (WDAPIHF.hExecuteRequeteSQL(((WDObjet) _pHREAL), ((WDObjet) _pCHAINE2)).getBoolean() == false) {
-                        vWD_CHAINE.setValeur(((WDObjet) new WDChaineU("Erreur exécution requête : ")));
-                        fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) vWD_CHAINE.opPlus(((WDObjet) WDAPIHF.hErreur())))));
-                        vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-                        fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+                    if (WDAPIHF.hExecuteRequeteSQL(_pHREAL, _pCHAINE2).getBoolean() == false) {
+                        vWD_CHAINE.setValeur(new WDChaineU("Erreur exécution requête : "));
+                        fWD_messageSonore(GWDETypeMessage.mErreur, vWD_CHAINE.opPlus(WDAPIHF.hErreur()));
+                        vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+                        fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
                         return;
 					}
 				    vWD_RES.setValeur(true);
 				} catch (WDException exception) {
 					exception.catch_GEN();
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur exécution requête : ")).opPlus(((WDObjet) WDAPIHF.hErreur()))));
-					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreur()));
+					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 					return;
 				} finally {
 					WDException.reset();
 				}
-				if (vWD_RES.opEgal(true, 0) && WDAPIChaine.minuscule(((WDObjet) WDAPIChaine.gauche(((WDObjet) _pCHAINE2), 6))).opEgal("select", 0)) {
-					WDAPIHF.hLitPremier(((WDObjet) _pHREAL));
+				if (vWD_RES.opEgal(true, 0) && WDAPIChaine.minuscule(WDAPIChaine.gauche(_pCHAINE2, 6)).opEgal("select", 0)) {
+					WDAPIHF.hLitPremier(_pHREAL);
 					//on log le nombre de lignes
 					if (_pLOG_FERME.getBoolean()) {
-						vWD_FICHIER.setValeur(((WDObjet) WDAPIFichier.fOuvre(((WDObjet) vWD_NOM_LOG.opPlus(".txt")), ((WDObjet) new WDEntier4(2307)))));
-						if (((WDObjet) vWD_FICHIER).opDiff(((WDObjet) new WDEntier4(-1)))) {
-							WDAPIFichier.fEcritLigne(((WDObjet) vWD_FICHIER), ((WDObjet) WDAPIHF.hNbEnr(((WDObjet) _pHREAL)).opPlus(((WDObjet) new WDChaineU("\r\n")))).getString());
-							WDAPIFichier.fFerme(((WDObjet) vWD_FICHIER));
+						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_NOM_LOG.opPlus(".txt"), new WDEntier4(2307)));
+						if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
+							WDAPIFichier.fEcritLigne(vWD_FICHIER, WDAPIHF.hNbEnr(_pHREAL).opPlus(new WDChaineU("\r\n")).getString());
+							WDAPIFichier.fFerme(vWD_FICHIER);
 						}
 					}
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				if(vWD_ErreurNonF.catch_GEN())
 				{
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur exécution requête : ")).opPlus(((WDObjet) WDAPIHF.hErreurInfo()))));
-					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreurInfo()));
+					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Exception exécution requête : ")).opPlus(((WDObjet) WDAPIVM.exceptionInfo()))));
-					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIVM.exceptionInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception exécution requête : ").opPlus(WDAPIVM.exceptionInfo()));
+					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			}
 		} finally {
@@ -221,28 +221,28 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		try {
 			try {
 				//si le nom passé est blanc on prend le nom de l'appli
-				if (_pNOM.opEgal(((WDObjet) new WDChaineU("")), 0)) {
-					_pNOM.setValeur(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(((WDObjet) new WDChaineU(" log.txt"))));
+				if (_pNOM.opEgal(new WDChaineU(""), 0)) {
+					_pNOM.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName.opPlus(new WDChaineU(" log.txt")));
 				}
-				if (_pREP.opEgal(((WDObjet) new WDChaineU("")), 0)) {
-					_pREP.setValeur(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+				if (_pREP.opEgal(new WDChaineU(""), 0)) {
+					_pREP.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
-				vWD_LIGNE.setValeur(((WDObjet) ((WDObjet) _pREP.opPlus(((WDObjet) new WDChaineOptionnelle(WDAPIFichier.fSep())))).opPlus(((WDObjet) _pNOM))));
+				vWD_LIGNE.setValeur(_pREP.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(_pNOM));
 				if (_pAJOUTE_DATE.getBoolean()) {
-					_pCHAINE.setValeur(((WDObjet) ((WDObjet) ((WDObjet) fWD_dateHeureVersChaine()).opPlus(((WDObjet) new WDChaineU(" : ")))).opPlus(((WDObjet) _pCHAINE))));
+					_pCHAINE.setValeur(fWD_dateHeureVersChaine().opPlus(new WDChaineU(" : ")).opPlus(_pCHAINE));
 				}
 				if (!_pAPPEND.getBoolean()) {
-					WDAPIFichier.fSauveTexte(((WDObjet) vWD_LIGNE).getString(), ((WDObjet) ((WDObjet) _pCHAINE).opPlus(((WDObjet) new WDChaineU("\r\n")))));
+					WDAPIFichier.fSauveTexte(vWD_LIGNE.getString(), _pCHAINE.opPlus(new WDChaineU("\r\n")));
 				} else {
 					vWD_FICHIER = new WDEntier4();
-					vWD_FICHIER.setValeur(((WDObjet) WDAPIFichier.fOuvre(((WDObjet) vWD_LIGNE), ((WDObjet) new WDEntier4(2048)))));
-					if (((WDObjet) vWD_FICHIER).opEgal(((WDObjet) new WDEntier4(-1)), 0)) {
-						vWD_FICHIER.setValeur(((WDObjet) WDAPIFichier.fOuvre(((WDObjet) vWD_LIGNE), ((WDObjet) new WDEntier4(512)))));
+					vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_LIGNE, new WDEntier4(2048)));
+					if (vWD_FICHIER.opEgal(new WDEntier4(-1), 0)) {
+						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_LIGNE, new WDEntier4(512)));
 					}
-					if (((WDObjet) vWD_FICHIER).opDiff(((WDObjet) new WDEntier4(-1)))) {
-						WDAPIFichier.fEcritLigne(((WDObjet) vWD_FICHIER), ((WDObjet) _pCHAINE).getString());
+					if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
+						WDAPIFichier.fEcritLigne(vWD_FICHIER, _pCHAINE.getString());
 					}
-					WDAPIFichier.fFerme(((WDObjet) vWD_FICHIER));
+					WDAPIFichier.fFerme(vWD_FICHIER);
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				if(vWD_ErreurNonF.catch_GEN())
@@ -322,8 +322,8 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				vWD_DATE.setValeur(_pDATEDEB);
 				vWD_HEURE.setValeur(_pDATEDEB);
 				//vérification des valeurs
-				if (WDAPIDate.dateValide(((WDObjet) vWD_DATE)).getBoolean() && WDAPIDate.heureValide(((WDObjet) vWD_HEURE)).getBoolean()) {
-					vWD_RES.setValeur(((WDObjet) ((WDObjet) ((WDObjet) WDAPIDate.dateVersChaine(((WDObjet) vWD_DATE), _pPATERNDATE.getString())).opPlus(((WDObjet) new WDChaineU(" ")))).opPlus(((WDObjet) WDAPIDate.heureVersChaine(((WDObjet) vWD_HEURE), _pPATERNHEURE.getString())))));
+				if (WDAPIDate.dateValide(vWD_DATE).getBoolean() && WDAPIDate.heureValide(vWD_HEURE).getBoolean()) {
+					vWD_RES.setValeur(WDAPIDate.dateVersChaine(vWD_DATE, _pPATERNDATE.getString()).opPlus(new WDChaineU(" ")).opPlus(WDAPIDate.heureVersChaine(vWD_HEURE, _pPATERNHEURE.getString())));
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				vWD_ErreurNonF.catch_GEN();
@@ -345,7 +345,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	 */
 	public final static WDObjet fWD_dateHeureVersChaine()
 	{
-		return fWD_dateHeureVersChaine(((WDObjet) WDAPIDate.dateSys()).opPlus(((WDObjet) WDAPIDate.heureSys())), new WDChaineU("JJ/MM/AAAA"), new WDChaineU("HH:MM:SS"));
+		return fWD_dateHeureVersChaine(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()), new WDChaineU("JJ/MM/AAAA"), new WDChaineU("HH:MM:SS"));
 	}
 
 	
@@ -399,56 +399,56 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		vWD_FICHIER = new WDEntier4();
 		try {
 			try {
-				vWD_NOM_LOG.setValeur(((WDObjet) ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))).opPlus(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName))).opPlus(((WDObjet) new WDChaineU(" log "))).opPlus(((WDObjet) fWD_dateHeureVersChaine(((WDObjet) WDAPIDate.dateHeureSys()), ((WDObjet) new WDChaineU("JJMMAA")), ((WDObjet) new WDChaineU("HHMM"))))));
+				vWD_NOM_LOG.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")).opPlus(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(new WDChaineU(" log ")).opPlus(fWD_dateHeureVersChaine(WDAPIDate.dateHeureSys(), new WDChaineU("JJMMAA"), new WDChaineU("HHMM"))));
 				//on log la requete
 				if (_pLOG_RIEN.getBoolean()) {
 					if (_pLOG_REMPLACE.getBoolean()) {
-						WDAPIFichier.fSauveTexte(((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU(".txt")))).getString(), ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))));
+						WDAPIFichier.fSauveTexte(vWD_NOM_LOG.opPlus(new WDChaineU(".txt")).getString(), _pCHAINE2.opPlus(new WDChaineU("\r\n")));
 					} else {
-						vWD_FICHIER.setValeur(((WDObjet) WDAPIFichier.fOuvre(((WDObjet) vWD_NOM_LOG.opPlus(((WDObjet) new WDChaineU(".txt")))), ((WDObjet) new WDEntier4(2307)))));
-						if (((WDObjet) vWD_FICHIER).opDiff(((WDObjet) new WDEntier4(-1)))) {
-							WDAPIFichier.fEcritLigne(((WDObjet) vWD_FICHIER), ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).getString());
-							WDAPIFichier.fFerme(((WDObjet) vWD_FICHIER));
+						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_NOM_LOG.opPlus(new WDChaineU(".txt")), new WDEntier4(2307)));
+						if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
+							WDAPIFichier.fEcritLigne(vWD_FICHIER, _pCHAINE2.opPlus(new WDChaineU("\r\n")).getString());
+							WDAPIFichier.fFerme(vWD_FICHIER);
 						}
 					}
 				}
-				_pCHAINE2.setValeur(((WDObjet) WDAPIChaine.remplace(((WDObjet) _pCHAINE2), ((WDObjet) new WDChaineU("\\\\")), ((WDObjet) new WDChaineU("\\\\\\")))));
+				_pCHAINE2.setValeur(WDAPIChaine.remplace(_pCHAINE2, new WDChaineU("\\\\"), new WDChaineU("\\\\\\")));
 				WDException.local();
 				try {
-					if (WDAPIHF.hExecuteRequeteSQL(((WDObjet) _pHREAL), ((WDObjet) _pLABEL).getString(), 4, ((WDObjet) _pCHAINE2).getString()).getBoolean() == false) {
+					if (WDAPIHF.hExecuteRequeteSQL(_pHREAL, _pLABEL.getString(), 4, _pCHAINE2.getString()).getBoolean() == false) {
 						vWD_CHAINE = new WDChaineU();
-						vWD_CHAINE.setValeur(((WDObjet) new WDChaineU("Erreur exécution requête : ")));
-						fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) vWD_CHAINE.opPlus(((WDObjet) WDAPIHF.hErreur())))));
-						vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-						fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+						vWD_CHAINE.setValeur(new WDChaineU("Erreur exécution requête : "));
+						fWD_messageSonore(GWDETypeMessage.mErreur, vWD_CHAINE.opPlus(WDAPIHF.hErreur()));
+						vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+						fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 						return;
 					}
 				} catch (WDException exception) {
 					exception.catch_GEN();
 					vWD_CHAINE = new WDChaineU();
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur exécution requête : ")).opPlus(((WDObjet) WDAPIHF.hErreur()))));
-					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreur()));
+					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 					return;
 				} finally {
 					WDException.reset();
 				}
-				if (WDAPIChaine.minuscule(((WDObjet) WDAPIChaine.gauche(((WDObjet) _pCHAINE2), 6))).opEgal("select", 0)) {
-					WDAPIHF.hLitPremier(((WDObjet) _pHREAL));
+				if (WDAPIChaine.minuscule(WDAPIChaine.gauche(_pCHAINE2, 6)).opEgal("select", 0)) {
+					WDAPIHF.hLitPremier(_pHREAL);
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				if(vWD_ErreurNonF.catch_GEN())
 				{
 					vWD_CHAINE = new WDChaineU();
-					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					vWD_CHAINE = new WDChaineU();
-					vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) _pCHAINE2.opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) WDAPIVM.exceptionInfo())));
-					fWD_log(((WDObjet) vWD_CHAINE), ((WDObjet) WDAPIChaine.remplace(((WDObjet) vWD_NOM_LOG), ((WDObjet) ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog).opPlus(((WDObjet) new WDChaineU("\\")))), ((WDObjet) new WDChaineU(""))).opPlus(((WDObjet) new WDChaineU("_err.txt")))), ((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog));
+					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			}
 		} finally {
@@ -485,7 +485,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale( "Apos");
 		try {
 			try {
-				return WDAPIChaine.remplace(((WDObjet) _pChaine), ((WDObjet) new WDChaineU("'")), ((WDObjet) new WDChaineU("''")));
+				return WDAPIChaine.remplace(_pChaine, new WDChaineU("'"), new WDChaineU("''"));
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				vWD_ErreurNonF.catch_GEN();
 				return vWD_ErreurNonF.getValeurRetour();
@@ -521,8 +521,8 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				//ouverture de la source de données	
 				WDSourceDonnees vWD_REQPARAM = new WDSourceDonnees();
 				vWD_REQPARAM.initSource("ReqParam", "", false);
-				if (WDAPIHF.hExecuteRequeteSQL(((WDObjet) vWD_REQPARAM), ((WDObjet) ((WDObjet) new WDChaineU("Select ").opPlus(((WDObjet) _pCOLONNE))).opPlus(((WDObjet) ((WDObjet) new WDChaineU(" as RESULT from ").opPlus(((WDObjet) _pTABLE))).opPlus(((WDObjet) new WDChaineU(" where ")))).opPlus(((WDObjet) _pCLECOLONNE))).opPlus(((WDObjet) new WDChaineU(" ='"))).opPlus(((WDObjet) fWD_apos(_pCLE))).opPlus(((WDObjet) new WDChaineU("' "))))).getBoolean()) {
-					WDAPIHF.hLitPremier(((WDObjet) vWD_REQPARAM));
+				if (WDAPIHF.hExecuteRequeteSQL(vWD_REQPARAM, new WDChaineU("Select ").opPlus(_pCOLONNE).opPlus(new WDChaineU(" as RESULT from ").opPlus(_pTABLE).opPlus(new WDChaineU(" where ")).opPlus(_pCLECOLONNE)).opPlus(new WDChaineU(" ='")).opPlus(fWD_apos(_pCLE)).opPlus(new WDChaineU("' "))).getBoolean()) {
+					WDAPIHF.hLitPremier(vWD_REQPARAM);
 					//on prend le résultat
 					return vWD_REQPARAM.get("RESULT");
 				}
@@ -593,34 +593,34 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				WDSourceDonnees vWD_REQPARAM = new WDSourceDonnees();
 				vWD_REQPARAM.initSource("ReqParam", "", false);
 				//on regarde d'abord si l'enregistrement existe
-				fWD_lance_Req(((WDObjet) vWD_REQPARAM), ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("Select count(*) as nb  from ")).opPlus(((WDObjet) _pTABLE))).opPlus(((WDObjet) new WDChaineU(" where Param='")))).opPlus(((WDObjet) fWD_apos(_pCLE)))).opPlus(((WDObjet) new WDChaineU("'"))));
+				fWD_lance_Req(vWD_REQPARAM, new WDChaineU("Select count(*) as nb  from ").opPlus(_pTABLE).opPlus(new WDChaineU(" where Param='")).opPlus(fWD_apos(_pCLE)).opPlus(new WDChaineU("'")));
 				if (vWD_REQPARAM.get("nb").opEgal(0, 0)) {
 					//il faut créer l'enregistrement si pas d'enreg
-					fWD_lance_Req(((WDObjet) vWD_REQPARAM), ((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("INSERT INTO ")).opPlus(((WDObjet) _pTABLE))).opPlus(((WDObjet) ((WDObjet) new WDChaineU(" (Param) values ('")).opPlus(((WDObjet) fWD_apos(_pCLE)))).opPlus(((WDObjet) new WDChaineU("' )"))))));
+					fWD_lance_Req(vWD_REQPARAM, new WDChaineU("INSERT INTO ").opPlus(_pTABLE).opPlus(new WDChaineU(" (Param) values ('").opPlus(fWD_apos(_pCLE)).opPlus(new WDChaineU("' )"))));
 				}
 				//soit on me passe une valeur sans les quotes soit il faut rajouter les apos
-				vWD_CHAINE.setValeur(((WDObjet) _pVALEUR));
-				if ((WDAPIChaine.minuscule(((WDObjet) _pCOLONNE)).opEgal(((WDObjet) new WDChaineU("texte")), 0)) | WDAPIChaine.minuscule(((WDObjet) _pCOLONNE)).opEgal(((WDObjet) new WDChaineU("ddate")), 0)) {
-					if (_pVALEUR.opDiff(((WDObjet) new WDChaineU("")))) {
-						vWD_CHAINE.setValeur(((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("'")).opPlus(((WDObjet) fWD_apos(_pVALEUR)))).opPlus(((WDObjet) new WDChaineU("'")))));
+				vWD_CHAINE.setValeur(_pVALEUR);
+				if ((WDAPIChaine.minuscule(_pCOLONNE).opEgal(new WDChaineU("texte"), 0)) | WDAPIChaine.minuscule(_pCOLONNE).opEgal(new WDChaineU("ddate"), 0)) {
+					if (_pVALEUR.opDiff(new WDChaineU(""))) {
+						vWD_CHAINE.setValeur(new WDChaineU("'").opPlus(fWD_apos(_pVALEUR)).opPlus(new WDChaineU("'")));
 					} else {
 						//on vide le paramètre : on affecte '' : chaine vide entre '
-						vWD_CHAINE.setValeur(((WDObjet) new WDChaineU("''")));
+						vWD_CHAINE.setValeur(new WDChaineU("''"));
 					}
 				}
 				//on met a jour
-				fWD_lance_Req(((WDObjet) vWD_REQPARAM), ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("Update ")).opPlus(((WDObjet) _pTABLE))).opPlus(((WDObjet) new WDChaineU("  set ")))).opPlus(((WDObjet) _pCOLONNE))).opPlus(((WDObjet) new WDChaineU(" = ")))).opPlus(((WDObjet) vWD_CHAINE))).opPlus(((WDObjet) ((WDObjet) new WDChaineU(" where Param='")).opPlus(((WDObjet) fWD_apos(_pCLE)))).opPlus(((WDObjet) new WDChaineU("'")))));
+				fWD_lance_Req(vWD_REQPARAM, new WDChaineU("Update ").opPlus(_pTABLE).opPlus(new WDChaineU("  set ")).opPlus(_pCOLONNE).opPlus(new WDChaineU(" = ")).opPlus(vWD_CHAINE).opPlus(new WDChaineU(" where Param='").opPlus(fWD_apos(_pCLE)).opPlus(new WDChaineU("'"))));
 				//on ferme
-				WDAPIHF.hAnnuleDeclaration(((WDObjet) vWD_REQPARAM));
+				WDAPIHF.hAnnuleDeclaration(vWD_REQPARAM);
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				if(vWD_ErreurNonF.catch_GEN())
 				{
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur écriture paramètre : \r\n")).opPlus(((WDObjet) WDAPIVM.erreurInfo()))).opPlus(((WDObjet) ((WDObjet) new WDChaineU("\r\n")).opPlus(((WDObjet) WDAPIHF.hErreurInfo(1070))))));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur écriture paramètre : \r\n").opPlus(WDAPIVM.erreurInfo()).opPlus(new WDChaineU("\r\n").opPlus(WDAPIHF.hErreurInfo(1070))));
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Exception écriture paramètre : \r\n")).opPlus(((WDObjet) WDAPIVM.exceptionInfo()))));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception écriture paramètre : \r\n").opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
 		} finally {
@@ -660,17 +660,17 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		vWD_RES = new WDBooleen();
 		try {
 			try {
-				vWD_BUILD_PARAM.setValeur(((WDObjet) fWD_lit_Parametre(((WDObjet) _pCLE), ((WDObjet) new WDChaineU("numero")), ((WDObjet) _pTABLE))));
+				vWD_BUILD_PARAM.setValeur(fWD_lit_Parametre(_pCLE, new WDChaineU("numero"), _pTABLE));
 				vWD_RES.setValeur(true);
 				//on evalue les valeurs
-				if (_pCURRENT_BUILD.opDiff(((WDObjet) vWD_BUILD_PARAM))) {
+				if (_pCURRENT_BUILD.opDiff(vWD_BUILD_PARAM)) {
 					//les builds differents
 					vWD_RES.setValeur(false);
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mWarning), ((WDObjet) new WDChaineU("Votre version du logiciel est obsolète." + "\r\n" + "Veuillez procéder à la mise à jour.")));
+					fWD_messageSonore(GWDETypeMessage.mWarning, new WDChaineU("Votre version du logiciel est obsolète." + "\r\n" + "Veuillez procéder à la mise à jour."));
 					if (_pPLAN.opSup(0)) {
-						(WDIndirection.get(((WDObjet) _pFENETRE), 1)).setProp(EWDPropriete.PROP_PLAN, _pPLAN);
+						(WDIndirection.get(_pFENETRE, 1)).setProp(EWDPropriete.PROP_PLAN, _pPLAN);
 					} else {
-						WDAPIFenetre.ouvreFille((WDIndirection.get(((WDObjet) _pFENETRE), 1)));
+						WDAPIFenetre.ouvreFille((WDIndirection.get(_pFENETRE, 1)));
 					}
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
@@ -780,25 +780,25 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 			try {
 				try {
 					// on affiche tjs la fenêtre d'attente
-					fWD_fenAttenteSecure(((WDObjet) new WDChaineU("Vérification des données...")));
-					WDAPIHF.hVerifieStructure(((WDObjet) new WDChaineU("*")), 524288);
+					fWD_fenAttenteSecure(new WDChaineU("Vérification des données..."));
+					WDAPIHF.hVerifieStructure(new WDChaineU("*"), 524288);
 					//on est obligés de faire un parcours sous chaine sur le hListeFichier
 					try {
-						vWD_Parcours = WDParcoursSousChaine.pourTout(((WDObjet) new WDChaineU()), null, null, ((WDObjet) WDAPIHF.hListeFichier()), "\r\n", 2);
+						vWD_Parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, WDAPIHF.hListeFichier(), "\r\n", 2);
 						while (vWD_Parcours.testParcours()) {
 							//on regarde si le fichier existe et on gere les fichiers manquants
 							WDException.local();
 							try {
-								WDAPIHF.hCreationSiInexistant(((WDObjet) vWD_Parcours.getVariableParcours()));
+								WDAPIHF.hCreationSiInexistant(vWD_Parcours.getVariableParcours());
 							} catch (WDException exception) {
 								exception.catch_GEN();
 								if (WDAPIHF.hErreur(2000).opEgal(70016, 0)) {
 									//modification de structure de fichiers
-									if (!WDAPIHF.hModifieStructure(((WDObjet) vWD_Parcours.getVariableParcours())).getBoolean()) {
-										vWD_ERREUR.setValeur(((WDObjet) vWD_ERREUR.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet) new WDChaineU("- Erreur de modification de structure pour le fichier <").opPlus(((WDObjet) vWD_Parcours.getVariableParcours())).opPlus(((WDObjet) new WDChaineU("> : "))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())))))));
+									if (!WDAPIHF.hModifieStructure(vWD_Parcours.getVariableParcours()).getBoolean()) {
+										vWD_ERREUR.setValeur(vWD_ERREUR.opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Erreur de modification de structure pour le fichier <").opPlus(vWD_Parcours.getVariableParcours()).opPlus(new WDChaineU("> : ")).opPlus(WDAPIHF.hErreurInfo()))));
 									}
 								} else {
-									vWD_ERREUR.setValeur(((WDObjet) vWD_ERREUR.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet) new WDChaineU("- Erreur d'accès au fichier <").opPlus(((WDObjet) vWD_Parcours.getVariableParcours())).opPlus(((WDObjet) new WDChaineU("> : "))).opPlus(((WDObjet) WDAPIHF.hErreurInfo())))))));
+									vWD_ERREUR.setValeur(vWD_ERREUR.opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Erreur d'accès au fichier <").opPlus(vWD_Parcours.getVariableParcours()).opPlus(new WDChaineU("> : ")).opPlus(WDAPIHF.hErreurInfo()))));
 								}
 							} finally {
 								WDException.reset();
@@ -810,21 +810,21 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 						}
 					}
 					//on signale les erreurs
-					WDAPIHF.hVerifieStructure(((WDObjet) new WDChaineU("*")), 524289);
-					if (vWD_ERREUR.opDiff(((WDObjet) new WDChaineU("")))) {
-						if (!WDAPIDialogue.ouiNon(((WDObjet) ((WDObjet) new WDChaineU("Des erreurs sont apparus lors de l'ouverture des fichiers : \r\n")).opPlus(((WDObjet) vWD_ERREUR))).opPlus(((WDObjet) new WDChaineU("\r\n"))).opPlus(((WDObjet) new WDChaineU("Continuer quand même l'application ?"))).getString()).getBoolean()) {
+					WDAPIHF.hVerifieStructure(new WDChaineU("*"), 524289);
+					if (vWD_ERREUR.opDiff(new WDChaineU(""))) {
+						if (!WDAPIDialogue.ouiNon(new WDChaineU("Des erreurs sont apparus lors de l'ouverture des fichiers : \r\n").opPlus(vWD_ERREUR).opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("Continuer quand même l'application ?")).getString()).getBoolean()) {
 							WDAPIVM.finProgramme();
 						}
 					}
 				} catch (WDErreurNonFatale vWD_ErreurNonF) {
 					if(vWD_ErreurNonF.catch_GEN())
 					{
-						fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur en vérification des fichiers :\r\n")).opPlus(((WDObjet) WDAPIVM.erreurInfo()))).opPlus(((WDObjet) ((WDObjet) new WDChaineU("\r\n")).opPlus(((WDObjet) WDAPIHF.hErreurInfo(1070))))));
+						fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur en vérification des fichiers :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus(new WDChaineU("\r\n").opPlus(WDAPIHF.hErreurInfo(1070))));
 					}
 				} catch (WDException vWD_Except) {
 					if(vWD_Except.catch_GEN())
 					{
-						fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Exception en vérification des fichiers :\r\n")).opPlus(((WDObjet) WDAPIVM.exceptionInfo()))));
+						fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception en vérification des fichiers :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 					}
 				}
 			} finally {
@@ -857,13 +857,13 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 			try {
 				//on est en mode test on prend le repertoire de l'application
 				if (WDAPIVM.enModeSimulateur().getBoolean()) {
-					vWD_REPERTOIRE.setValeur(((WDObjet) GWDPHJC_LogistApp.getInstance().vWD_VGL_AppPath));
+					vWD_REPERTOIRE.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppPath);
 				} else {
-					vWD_ETAT.setValeur(((WDObjet) WDAPISys.sysEtatCarteStockage()));
+					vWD_ETAT.setValeur(WDAPISys.sysEtatCarteStockage());
 					//on prend le repertoire de stockage externe
-					vWD_REPERTOIRE.setValeur(((WDObjet) WDAPIStorage.sysRepStockageExterne(0, 11)));
-					if (vWD_ETAT.opDiff(((WDObjet) new WDEntier4(1)))) {
-						fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) new WDChaineU("Pas d'espace de stockage disponible")));
+					vWD_REPERTOIRE.setValeur(WDAPIStorage.sysRepStockageExterne(0, 11));
+					if (vWD_ETAT.opDiff(new WDEntier4(1))) {
+						fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Pas d'espace de stockage disponible"));
 					}
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
@@ -916,10 +916,10 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				initExecProcInterne();
 				try {
 					try {
-						if (vWD_PARAMSON.opDiff(((WDObjet) new WDChaineU("")))) {
-							WDAPIMedia.son(((WDObjet) vWD_PARAMSON).getString(), 1);
+						if (vWD_PARAMSON.opDiff(new WDChaineU(""))) {
+							WDAPIMedia.son(vWD_PARAMSON.getString(), 1);
 						} else {
-							WDAPIMedia.son(((WDObjet) _pSON).getString(), 1);
+							WDAPIMedia.son(_pSON.getString(), 1);
 						}
 					} catch (WDErreurNonFatale vWD_ErreurNonF) {
 						if(vWD_ErreurNonF.catch_GEN())
@@ -952,31 +952,31 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				vWD_RESULTAT.setValeur(false);
 				vWD_PARAMSON.setValeur(_pSON);
 				//si le paramètre son est vide on prend le son en fonction du type de message
-				if (_pTYPE_MESSAGE.opEgal(((WDObjet) GWDETypeMessage.mScan), 0)) {
+				if (_pTYPE_MESSAGE.opEgal(GWDETypeMessage.mScan, 0)) {
 					exc_P_JoueSon.executer_void(new WDChaineU("Scan.wav"));
-					if (_pMESSAGE.opDiff(((WDObjet) new WDChaineU("")))) {
-						WDAPIDialogue.info(((WDObjet) _pMESSAGE).getString());
+					if (_pMESSAGE.opDiff(new WDChaineU(""))) {
+						WDAPIDialogue.info(_pMESSAGE.getString());
 					}
-				} else if (_pTYPE_MESSAGE.opEgal(((WDObjet) GWDETypeMessage.mInfo), 0)) {
+				} else if (_pTYPE_MESSAGE.opEgal(GWDETypeMessage.mInfo, 0)) {
 					exc_P_JoueSon.executer_void(new WDChaineU("Info.wav"));
-					if (_pMESSAGE.opDiff(((WDObjet) new WDChaineU("")))) {
-						WDAPIDialogue.info(((WDObjet) _pMESSAGE).getString());
+					if (_pMESSAGE.opDiff(new WDChaineU(""))) {
+						WDAPIDialogue.info(_pMESSAGE.getString());
 					}
-				} else if (_pTYPE_MESSAGE.opEgal(((WDObjet) GWDETypeMessage.mWarning), 0)) {
+				} else if (_pTYPE_MESSAGE.opEgal(GWDETypeMessage.mWarning, 0)) {
 					exc_P_JoueSon.executer_void(new WDChaineU("Notification.wav"));
-					if (_pMESSAGE.opDiff(((WDObjet) new WDChaineU("")))) {
-						WDAPIDialogue.avertissement(((WDObjet) _pMESSAGE).getString());
+					if (_pMESSAGE.opDiff(new WDChaineU(""))) {
+						WDAPIDialogue.avertissement(_pMESSAGE.getString());
 					}
-				} else if (_pTYPE_MESSAGE.opEgal(((WDObjet) GWDETypeMessage.mOuiNon), 0)) {
+				} else if (_pTYPE_MESSAGE.opEgal(GWDETypeMessage.mOuiNon, 0)) {
 					exc_P_JoueSon.executer_void(new WDChaineU("Question.wav"));
 					//on renvoie le résultat de la réponse
-					if (_pMESSAGE.opDiff(((WDObjet) new WDChaineU("")))) {
-						vWD_RESULTAT.setValeur(((WDObjet) WDAPIDialogue.ouiNon(((WDObjet) _pMESSAGE).getString())));
+					if (_pMESSAGE.opDiff(new WDChaineU(""))) {
+						vWD_RESULTAT.setValeur(WDAPIDialogue.ouiNon(_pMESSAGE.getString()));
 					}
-				} else if (_pTYPE_MESSAGE.opEgal(((WDObjet) GWDETypeMessage.mErreur), 0)) {
+				} else if (_pTYPE_MESSAGE.opEgal(GWDETypeMessage.mErreur, 0)) {
 					exc_P_JoueSon.executer_void(new WDChaineU("Erreur.wav"));
-					if (_pMESSAGE.opDiff(((WDObjet) new WDChaineU("")))) {
-						WDAPIDialogue.erreur(((WDObjet) _pMESSAGE).getString());
+					if (_pMESSAGE.opDiff(new WDChaineU(""))) {
+						WDAPIDialogue.erreur(_pMESSAGE.getString());
 					}
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
@@ -1000,7 +1000,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	 */
 	public final static WDObjet fWD_messageSonore()
 	{
-		return fWD_messageSonore(((WDObjet) GWDETypeMessage.mInfo), new WDChaineU(""), new WDChaineU(""));
+		return fWD_messageSonore(GWDETypeMessage.mInfo, new WDChaineU(""), new WDChaineU(""));
 	}
 
 	
@@ -1052,7 +1052,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 					try {
 						//a tester sur platform
 						if (_pMESSAGE.isNotNull()) {
-							WDAPIDivers.fenAttenteDebut(((WDObjet) _pMESSAGE).getString());
+							WDAPIDivers.fenAttenteDebut(_pMESSAGE.getString());
 						} else {
 							WDAPIDivers.fenAttenteFin();
 						}
@@ -1097,18 +1097,18 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 			try {
 				if (!WDAPIVM.enModeSimulateur().getBoolean() && !WDAPIVM.enModeTest().getBoolean()) {
 					if (WDAPIBatterie.sysEtatAlimentation(4).opInfEgal(17)) {
-						fWD_messageSonore(((WDObjet) GWDETypeMessage.mWarning), ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("La batterie est chargée à : ")).opPlus(((WDObjet) WDAPIBatterie.sysEtatAlimentation(4)))).opPlus(((WDObjet) new WDChaineU(" %")))).opPlus(((WDObjet) new WDChaineU("\r\n")))).opPlus(((WDObjet) new WDChaineU("Mettez-la en recharge"))));
+						fWD_messageSonore(GWDETypeMessage.mWarning, new WDChaineU("La batterie est chargée à : ").opPlus(WDAPIBatterie.sysEtatAlimentation(4)).opPlus(new WDChaineU(" %")).opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("Mettez-la en recharge")));
 					}
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				if(vWD_ErreurNonF.catch_GEN())
 				{
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) ((WDObjet) new WDChaineU("Erreur Vérifie_Charge_Batterie :\r\n")).opPlus(((WDObjet) WDAPIVM.erreurInfo()))).opPlus(((WDObjet) ((WDObjet) new WDChaineU("\r\n")).opPlus(((WDObjet) WDAPIHF.hErreurInfo(1070))))));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur Vérifie_Charge_Batterie :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus(new WDChaineU("\r\n").opPlus(WDAPIHF.hErreurInfo(1070))));
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
-					fWD_messageSonore(((WDObjet) GWDETypeMessage.mErreur), ((WDObjet) new WDChaineU("Exception Vérifie_Charge_Batterie :\r\n").opPlus(((WDObjet) WDAPIVM.exceptionInfo()))));
+					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception Vérifie_Charge_Batterie :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
 		} finally {
