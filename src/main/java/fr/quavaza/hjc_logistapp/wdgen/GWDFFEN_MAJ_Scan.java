@@ -119,7 +119,7 @@ public  class GWDFFEN_MAJ_Scan extends WDFenetre
 			// the default of 0 the note keeps the empty text given by setNote in initialiserObjet.
 			// Example: pQteMax 12 gives a note of 12, so a typed 15 is brought back to 12 for G, P
 			// and T scans.
-			if (((WDObjet)vWD_pQteMax).opSup(0)==true)
+			if (vWD_pQteMax.opSup(0)==true)
 			{
 				mWD_SAI_Quantite.setProp(EWDPropriete.PROP_NOTE, vWD_pQteMax) ;
 			}
@@ -2029,7 +2029,7 @@ public  class GWDFFEN_MAJ_Scan extends WDFenetre
 				// Zero or a negative quantity is refused, and the message points to deleting the
 				// scan instead. This test comes first, so a quantity of 0 never reaches the cap
 				// check.
-				if (((WDObjet)mWD_SAI_Quantite).opInfEgal(0)==true)
+				if (mWD_SAI_Quantite.opInfEgal(0)==true)
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, new WDChaineU("Vous ne pouvez pas saisir une quantité à 0.\r\nSupprimez plutôt le scan")) ;
 					return ;

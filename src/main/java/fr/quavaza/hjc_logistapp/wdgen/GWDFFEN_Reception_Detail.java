@@ -43,7 +43,7 @@ public class GWDFFEN_Reception_Detail extends fr.pcsoft.wdjava.ui.champs.fenetre
 			// is attempted.
 			if (prv_WIN_pos.opDiff(-1)) {
 			// Repositionnement sur la ligne du scan précédemment sélectionné
-			fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_Detail,(int)prv_WIN_pos.getInt());
+			fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_Detail,prv_WIN_pos.getInt());
 			}   
 		} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) { 
 			e.catch_GEN();
