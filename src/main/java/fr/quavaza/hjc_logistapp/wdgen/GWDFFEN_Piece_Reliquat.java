@@ -61,7 +61,7 @@ public class GWDFFEN_Piece_Reliquat extends WDFenetre
 		try
 		 {
 			// Ligne sélectionnée avant le réaffichage, restaurée ensuite
-			WDObjet wbdd_Nb_DL_Scan = new WDEntier4();
+			WDObjet vs_n_Position = new WDEntier4();
 			try
 			 {
 				// The waiting window opened here is closed in the finally below, so it never stays
@@ -72,7 +72,7 @@ public class GWDFFEN_Piece_Reliquat extends WDFenetre
 				// saved value stays 0 and the restore step below is skipped.
 				if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Reliquat).opSup(0))
 				 {
-					wbdd_Nb_DL_Scan.setValeur(mWD_ZR_Reliquat);
+					vs_n_Position.setValeur(mWD_ZR_Reliquat);
 				}
 
 				// Reexecute de la zone répétée
@@ -105,13 +105,13 @@ public class GWDFFEN_Piece_Reliquat extends WDFenetre
 
 				// The selection is restored only if a row was selected before and the reloaded
 				// list is not empty.
-				if (wbdd_Nb_DL_Scan.opSup(0) && WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Reliquat).opSup(0))
+				if (vs_n_Position.opSup(0) && WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Reliquat).opSup(0))
 				 {
 					// Example: row 7 was selected and the reload returns 9 rows, so row 7 is
 					// selected again; with only 5 rows the else branch selects row 5.
-					if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Reliquat).opSupEgal(wbdd_Nb_DL_Scan))
+					if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Reliquat).opSupEgal(vs_n_Position))
 					 {
-						mWD_ZR_Reliquat.setValeur(wbdd_Nb_DL_Scan);
+						mWD_ZR_Reliquat.setValeur(vs_n_Position);
 					} else {
 						// Sinon on se place sur la dernière ligne
 						mWD_ZR_Reliquat.setValeur(WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Reliquat));
