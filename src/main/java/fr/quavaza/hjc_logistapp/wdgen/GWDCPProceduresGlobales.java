@@ -437,13 +437,13 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
                     WDVarNonAllouee l1WD_V_ServiceWebNonAlloue = WDVarNonAllouee.ref;
                     WDVarNonAllouee l1WD_V_StructEmplacementNonAlloue = WDVarNonAllouee.ref;
                     // Holds the number of structures in the service result.
-                    WDObjet l1WD_P_ChaineEmplacement = new WDEntier4();
+                    WDObjet l1WD_V_NbEmplacement = new WDEntier4();
 
 
 
                     try
                     {
-                        IWDParcours Parcours_salarie = null;
+                        IWDParcours Parcours_emplacement = null;
 
                         WDObjet l1WD_V_ServiceWeb = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ","urn:HJC_SageWebServ",null,"WS_Charge_EmplacementResponse"));  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 
@@ -462,30 +462,30 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 
 
 
-                        l1WD_P_ChaineEmplacement .setValeur( l1WD_V_ServiceWeb.get("WS_Charge_EmplacementResult").getProp(EWDPropriete.PROP_OCCURRENCE)  ) ; //$NON-NLS-1$
+                        l1WD_V_NbEmplacement .setValeur( l1WD_V_ServiceWeb.get("WS_Charge_EmplacementResult").getProp(EWDPropriete.PROP_OCCURRENCE)  ) ; //$NON-NLS-1$
                         // The number of structures in the result decides the outcome. Zero means
                         // the service returned nothing; this is reported as no response and
                         // nothing is written.
-                        if ( l1WD_P_ChaineEmplacement.opSup( 0 )  )
+                        if ( l1WD_V_NbEmplacement.opSup( 0 )  )
                         {
                             try{
-                                Parcours_salarie = WDParcoursFactory.pourTout(l1WD_V_ServiceWeb.get("WS_Charge_EmplacementResult"),l1WD_V_StructEmplacement,null,null,null,0,2);  //$NON-NLS-1$
-                                while (Parcours_salarie.testParcours())
+                                Parcours_emplacement = WDParcoursFactory.pourTout(l1WD_V_ServiceWeb.get("WS_Charge_EmplacementResult"),l1WD_V_StructEmplacement,null,null,null,0,2);  //$NON-NLS-1$
+                                while (Parcours_emplacement.testParcours())
                                 {
                                     // Only rows whose Statut is not "ko" are written. A "ko" row
                                     // plays its Err_Msg and the loop goes on with the next row.
-                                    if ( Parcours_salarie.getVariableParcours().get("Statut").opDiff( "ko" )  )//$NON-NLS-1$ //$NON-NLS-2$
+                                    if ( Parcours_emplacement.getVariableParcours().get("Statut").opDiff( "ko" )  )//$NON-NLS-1$ //$NON-NLS-2$
                                     {
                                         // hRaz clears the record buffer first, so fields the
                                         // structure does not fill are not carried over from the
                                         // previous location written.
                                         WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent("f_depotempl") ) ; //$NON-NLS-1$
-                                        WDAPIHF.memoireVersFichier( Parcours_salarie.getVariableParcours(),  WDAPIHF.getFichierSansCasseNiAccent("f_depotempl") ) ; //$NON-NLS-1$
+                                        WDAPIHF.memoireVersFichier( Parcours_emplacement.getVariableParcours(),  WDAPIHF.getFichierSansCasseNiAccent("f_depotempl") ) ; //$NON-NLS-1$
                                         WDAPIHF.hEnregistre( WDAPIHF.getFichierSansCasseNiAccent("f_depotempl") ) ; //$NON-NLS-1$
                                     }
                                     else
                                     {
-                                        GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, Parcours_salarie.getVariableParcours().get("Err_Msg") ) ; //$NON-NLS-1$
+                                        GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, Parcours_emplacement.getVariableParcours().get("Err_Msg") ) ; //$NON-NLS-1$
                                     }
                                 }
                             }
@@ -493,8 +493,8 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
                             {
                                 // finParcours runs in finally, so the iteration is released even
                                 // when a write fails partway through the loop.
-                                if (Parcours_salarie != null)
-                                    Parcours_salarie.finParcours();
+                                if (Parcours_emplacement != null)
+                                    Parcours_emplacement.finParcours();
                             }
                         }
                         else

@@ -70,12 +70,12 @@ public class GWDFFEN_Info_Article extends WDFenetre {
       try {
          WDVarNonAllouee WD_VAR_objException = WDVarNonAllouee.ref;
          WDObjet vWD_pCodeBarre = new WDChaineU();
-         WDObjet vWD_pDepotEmpl = new WDChaineU();
+         WDObjet vWD_Incod = new WDChaineU();
 
          try {
             WDObjet vWD_Retour_Test_Article = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ", "urn:HJC_SageWebServ", null, "Struct_Article"));
             vWD_pCodeBarre.setValeur(WDObjet.NULL);
-            vWD_pDepotEmpl.setValeur(WDObjet.NULL);
+            vWD_Incod.setValeur(WDObjet.NULL);
             // An empty field returns before the network check, with no message.
             if(this.mWD_SAI_Scan.opEgal("", 0)) {
                return;
@@ -100,15 +100,15 @@ public class GWDFFEN_Info_Article extends WDFenetre {
 
                // For a 20-character scan only this 6-character slice is sent, and the barcode
                // stays NULL. For a 13-character scan it is the other way round.
-               vWD_pDepotEmpl.setValeur(WDAPIChaine.milieu(this.mWD_SAI_Scan, 11, 6));
+               vWD_Incod.setValeur(WDAPIChaine.milieu(this.mWD_SAI_Scan, 11, 6));
             }
 
-            if(vWD_pCodeBarre.opDiff("") || vWD_pDepotEmpl.opDiff("")) {
+            if(vWD_pCodeBarre.opDiff("") || vWD_Incod.opDiff("")) {
                GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Recherche article..."));
                // The article search sends the barcode or location slice as the first two arguments
                // and false as the last flag. The location search at 247 sends only a dp_no as the
                // fourth argument and true as the last flag.
-               vWD_Retour_Test_Article.setValeur(WDWSManager.getClientWS("HJC_SageWebServ", "HJC_SageWebServ").invoquerMethode("WS_Charge_Article_Stock", vWD_pCodeBarre, vWD_pDepotEmpl, WDObjet.NULL, WDObjet.NULL, new WDBooleen(true), new WDBooleen(false)));
+               vWD_Retour_Test_Article.setValeur(WDWSManager.getClientWS("HJC_SageWebServ", "HJC_SageWebServ").invoquerMethode("WS_Charge_Article_Stock", vWD_pCodeBarre, vWD_Incod, WDObjet.NULL, WDObjet.NULL, new WDBooleen(true), new WDBooleen(false)));
                GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
                // Only the exact value "ko" counts as a failure. Any other Statut, an empty one
                // included, goes on to the AR_Ref check.
@@ -246,11 +246,11 @@ public class GWDFFEN_Info_Article extends WDFenetre {
 
       try {
          WDObjet vWD_Mess = new WDChaineU();
-         WDObjet param1 = WDParametre.traiterParametre(pDonneeScannee, 1, 16, 0);
-         WDObjet param2 = WDParametre.traiterParametre(pSymbology, 2, 16, 0);
+         WDObjet vWD_DonneeScannee = WDParametre.traiterParametre(pDonneeScannee, 1, 16, 0);
+         WDObjet vWD_Symbology = WDParametre.traiterParametre(pSymbology, 2, 16, 0);
 
          try {
-            vWD_Mess.setValeur((new WDChaineU("Donnée scannée: ")).opPlus(param1).opPlus("\r\n").opPlus("Symbology: ").opPlus(param2));
+            vWD_Mess.setValeur((new WDChaineU("Donnée scannée: ")).opPlus(vWD_DonneeScannee).opPlus("\r\n").opPlus("Symbology: ").opPlus(vWD_Symbology));
             // Scans are only taken on plan 1, where SAI_Scan sits. While plan 2 or 3 is shown, a
             // scan is dropped with no sound and no change to the field.
             if(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opDiff(1)) {
@@ -260,7 +260,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
             GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mScan);
             // The search routines read SAI_Scan, not the parameter, so this copy must happen
             // before fWD_lance_Recherche.
-            this.mWD_SAI_Scan.setValeur(param1);
+            this.mWD_SAI_Scan.setValeur(vWD_DonneeScannee);
             this.fWD_lance_Recherche();
          } catch (WDErreurNonFatale | WDException WD_L_err) {
             WD_L_err.catch_GEN();

@@ -1323,8 +1323,8 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
       WDAppelContexte.getContexte().activerGestionAutoException(0, null);
       try
       {
-         WDObjet pa_ID = new WDEntier4();
-         WDObjet valNumautoZR = new WDEntier4();
+         WDObjet prv_WIN_Idscan = new WDEntier4();
+         WDObjet prv_WIN_pos = new WDEntier4();
          try
          {
             // Shows a wait message during the reload. The call without an argument in the finally
@@ -1332,14 +1332,14 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
             GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Chargement des données..."));
             // The current row's IDScan is saved before re-execution, because reloading replaces
             // every row and loses the selection with them.
-            pa_ID.setValeur(mWD_ZR_Detail.mWD_ATT_IDScan);
+            prv_WIN_Idscan.setValeur(mWD_ZR_Detail.mWD_ATT_IDScan);
             WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_Detail, new WDChaineU("Reexecute"));
             // Looks up the saved id among the reloaded rows. The result is -1 when the id is gone,
             // for instance after a delete, and the position is then left as the reload set it.
-            valNumautoZR.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(mWD_ZR_Detail.mWD_ATT_IDScan, pa_ID.getString(), true));
-            if(valNumautoZR.opDiff(-1))
+            prv_WIN_pos.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(mWD_ZR_Detail.mWD_ATT_IDScan, prv_WIN_Idscan.getString(), true));
+            if(prv_WIN_pos.opDiff(-1))
             {
-               WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_Detail, valNumautoZR.getInt());
+               WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_Detail, prv_WIN_pos.getInt());
             }
          }
          catch(WDErreurNonFatale err0)

@@ -2530,9 +2530,9 @@ public class GWDFFEN_Reception extends WDFenetre
         WDAppelContexte.getContexte().activerGestionAutoException(0, null);
         try
         {
-            WDObjet vWD_LaCommande = new WDChaineU();
+            WDObjet vWD_Incod = new WDChaineU();
             WDObjet vWD_LaCommandeTrouvee = new WDBooleen();
-            WDObjet vWD_Quantite_Commandee = new WDEntier4();
+            WDObjet vWD_Increment = new WDEntier4();
 
             try
             {
@@ -2550,19 +2550,19 @@ public class GWDFFEN_Reception extends WDFenetre
                     {
 
                         vWD_LaCommandeTrouvee.setValeur(true);
-                        vWD_Quantite_Commandee.setValeur(1);
+                        vWD_Increment.setValeur(1);
                     }
                 }
                 else if (WDAPIChaine.taille(mWD_SAI_Article).opEgal(20, 0))
                 {
                     // Takes 6 characters starting at character 11, counted from 1. For example,
                     // "AAAAAAAAAA123456BBBB" gives "123456" as the lookup value.
-                    vWD_LaCommande.setValeur(WDAPIChaine.milieu(mWD_SAI_Article, 11, 6));
+                    vWD_Incod.setValeur(WDAPIChaine.milieu(mWD_SAI_Article, 11, 6));
 
                     // The piece code is tried on do_pieceincode, and on do_pieceincode2 only when
                     // the first lookup fails. Either hit leaves f_docligne on the matching line,
                     // and the fields below are read from that line.
-                    if (!(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("f_docligne"), WDAPIHF.getRubriqueSansCasseNiAccent("do_pieceincode"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("f_docentete").getRubriqueSansCasseNiAccent("do_piece"),vWD_LaCommande})).getBoolean() || WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("f_docligne"), WDAPIHF.getRubriqueSansCasseNiAccent("do_pieceincode2"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("f_docentete").getRubriqueSansCasseNiAccent("do_piece"),vWD_LaCommande})).getBoolean()))
+                    if (!(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("f_docligne"), WDAPIHF.getRubriqueSansCasseNiAccent("do_pieceincode"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("f_docentete").getRubriqueSansCasseNiAccent("do_piece"),vWD_Incod})).getBoolean() || WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("f_docligne"), WDAPIHF.getRubriqueSansCasseNiAccent("do_pieceincode2"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("f_docentete").getRubriqueSansCasseNiAccent("do_piece"),vWD_Incod})).getBoolean()))
                     {
 
                         /* Pas trouvé, on abandonne la recherche. */
@@ -2571,7 +2571,7 @@ public class GWDFFEN_Reception extends WDFenetre
                     {
 
                         vWD_LaCommandeTrouvee.setValeur(true);
-                        vWD_Quantite_Commandee.setValeur(6);
+                        vWD_Increment.setValeur(6);
                     }
                 }
 
@@ -2647,7 +2647,7 @@ public class GWDFFEN_Reception extends WDFenetre
 
                     // Example: with 4 already recorded, a 20-character code gives 4 + 6 = 10 and a
                     // 13-character code gives 5.
-                    mWD_SAI_Quantite.opPlusEgal(vWD_Quantite_Commandee);
+                    mWD_SAI_Quantite.opPlusEgal(vWD_Increment);
                     // Saving also recounts the piece totals.
                     fWD_enregistre_Scan();
                 }
@@ -2821,7 +2821,7 @@ public class GWDFFEN_Reception extends WDFenetre
             try
             {
                 /* Vérifie si il reste des scans à envoyer au serveur. */
-                WDInstance vWD_Request = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ","urn:HJC_SageWebServ", null,"Struct_A_Livrer"));
+                WDInstance vWD_A_Livrer = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ","urn:HJC_SageWebServ", null,"Struct_A_Livrer"));
 
                 GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPHJC_LogistApp.getInstance().vWD_Reqcalc, new WDChaineU(WDAPIChaine.chaineConstruit(new WDChaineU("Select count(*) as Total from SCAN where Type_Mvt=\'R\' and DO_Piece=\'%1\' and Statut=0"), new String[]{GWDPHJC_LogistApp.getInstance().vWD_VGL_DOPiece.getString()}).getString()));
 
@@ -2846,7 +2846,7 @@ public class GWDFFEN_Reception extends WDFenetre
                         IWDParcours vWD_Parcours = null;
                         try
                         {
-                            vWD_Parcours = WDParcoursFactory.pourTout(vWD_Resultat.get("WS_Charge_A_LivrerResult"), vWD_Request, null, null, null, 0, 2);
+                            vWD_Parcours = WDParcoursFactory.pourTout(vWD_Resultat.get("WS_Charge_A_LivrerResult"), vWD_A_Livrer, null, null, null, 0, 2);
                             while(vWD_Parcours.testParcours())
                             {
                                 // An element with Statut "ko" stops the loop and shows its

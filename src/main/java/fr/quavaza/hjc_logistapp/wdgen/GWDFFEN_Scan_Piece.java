@@ -273,7 +273,7 @@ public class GWDFFEN_Scan_Piece extends WDFenetre
 			WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 			WDObjet WS_Charge_Preparation = WDVarNonAllouee.ref;
 			WDObjet WS_Charge_Preparation_Manuelle = WDVarNonAllouee.ref;
-			WDObjet nb_stock_deja_charge = new WDEntier4();
+			WDObjet nb_lignes_tournee = new WDEntier4();
 			try
 			{
 				WS_Charge_Preparation = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ", "urn:HJC_SageWebServ", null, "WS_Charge_PreparationResponse"));
@@ -299,9 +299,9 @@ public class GWDFFEN_Scan_Piece extends WDFenetre
 					WS_Charge_Preparation.setValeur(clientJNI.invoquerMethode("WS_Charge_Preparation", objParams));
 					// The occurrence count of the result array is its row count. Zero means the
 					// tour is unknown or no longer available.
-					nb_stock_deja_charge.setValeur(WS_Charge_Preparation.get("WS_Charge_PreparationResult").getProp(EWDPropriete.PROP_OCCURRENCE));
+					nb_lignes_tournee.setValeur(WS_Charge_Preparation.get("WS_Charge_PreparationResult").getProp(EWDPropriete.PROP_OCCURRENCE));
 					// S'il n'y a pas de tournées
-					if (nb_stock_deja_charge.opEgal(0, 0))
+					if (nb_lignes_tournee.opEgal(0, 0))
 					{
 						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 						GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Cette tourn\u00e9e n'existe pas ou n'est plus disponible"));
@@ -635,7 +635,7 @@ public class GWDFFEN_Scan_Piece extends WDFenetre
 			WDObjet WS_Charge_Stock_PieceResponse = WDVarNonAllouee.ref;
 			try
 			{
-				WDInstance WS_Charge_Stock_Piece = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ", "urn:HJC_SageWebServ", null, "Struct_Ligne_Stock_Article"));
+				WDInstance Ligne_Stock_Article = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ", "urn:HJC_SageWebServ", null, "Struct_Ligne_Stock_Article"));
 				Message.setValeur("");
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Chargement des donn\u00e9es..."));
 				WS_Charge_Stock_PieceResponse = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ", "urn:HJC_SageWebServ", null, "WS_Charge_Stock_PieceResponse"));
@@ -652,7 +652,7 @@ public class GWDFFEN_Scan_Piece extends WDFenetre
 					{
 						// The iteration variable is the typed Struct_Ligne_Stock_Article instance,
 						// not one built from the array.
-						parcours_178 = WDParcoursFactory.pourTout(WS_Charge_Stock_PieceResponse.get("WS_Charge_Stock_PieceResult"), WS_Charge_Stock_Piece, null, null, null, 0, 2);
+						parcours_178 = WDParcoursFactory.pourTout(WS_Charge_Stock_PieceResponse.get("WS_Charge_Stock_PieceResult"), Ligne_Stock_Article, null, null, null, 0, 2);
 						while (parcours_178.testParcours())
 						{
 							if (parcours_178.getVariableParcours().get("Statut").opEgal("ko", 0))
