@@ -87,13 +87,13 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	/**
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier
 	 * 
-	 * @param _pHREAL : source de données
-	 * @param _pCHAINE2 : chaine texte
-	 * @param _pLOG_RIEN : booléen
+	 * @param _pSOURCE : source de données
+	 * @param _pREQUETE : chaine texte
+	 * @param _pLOG_REQUETE : booléen
 	 * @param _pLOG_REMPLACE : booléen
 	 * @param _pLOG_FERME : booléen
 	 */
-	public final static void fWD_lance_Req(WDObjet _pHREAL, WDObjet _pCHAINE2, WDObjet _pLOG_RIEN, WDObjet _pLOG_REMPLACE, WDObjet _pLOG_FERME)
+	public final static void fWD_lance_Req(WDObjet _pSOURCE, WDObjet _pREQUETE, WDObjet _pLOG_REQUETE, WDObjet _pLOG_REMPLACE, WDObjet _pLOG_FERME)
 	{
 		ms_instance.initExecProcGlobale( "Lance_Req");
 		//Protection auto des erreurs non fatales et des exceptions
@@ -113,24 +113,24 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 			try {
 				vWD_NOM_LOG.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(new WDChaineU(" log ")).opPlus(fWD_dateHeureVersChaine(WDAPIDate.dateHeureSys(), new WDChaineU("JJMMAA"), new WDChaineU("HHMM"))));
 				//on log la requete
-				if (_pLOG_RIEN.getBoolean()) {
+				if (_pLOG_REQUETE.getBoolean()) {
 					if (_pLOG_REMPLACE.getBoolean()) {
-						WDAPIFichier.fSauveTexte(vWD_NOM_LOG.opPlus(".txt").getString(), _pCHAINE2.opPlus(new WDChaineU("\r\n")));
+						WDAPIFichier.fSauveTexte(vWD_NOM_LOG.opPlus(".txt").getString(), _pREQUETE.opPlus(new WDChaineU("\r\n")));
 					} else {
 						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_NOM_LOG.opPlus(".txt"), new WDEntier4(2307)));
 						if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
-							WDAPIFichier.fEcritLigne(vWD_FICHIER, _pCHAINE2.opPlus(new WDChaineU("\r\n")).getString());
+							WDAPIFichier.fEcritLigne(vWD_FICHIER, _pREQUETE.opPlus(new WDChaineU("\r\n")).getString());
 							WDAPIFichier.fFerme(vWD_FICHIER);
 						}
 					}
 				}
-				_pCHAINE2.setValeur(WDAPIChaine.remplace(_pCHAINE2, new WDChaineU("\\\\"), new WDChaineU("\\\\\\")));
+				_pREQUETE.setValeur(WDAPIChaine.remplace(_pREQUETE, new WDChaineU("\\\\"), new WDChaineU("\\\\\\")));
 				WDException.local();
 				try {
-                    if (WDAPIHF.hExecuteRequeteSQL(_pHREAL, _pCHAINE2).getBoolean() == false) {
+                    if (WDAPIHF.hExecuteRequeteSQL(_pSOURCE, _pREQUETE).getBoolean() == false) {
                         vWD_CHAINE.setValeur(new WDChaineU("Erreur exécution requête : "));
                         fWD_messageSonore(GWDETypeMessage.mErreur, vWD_CHAINE.opPlus(WDAPIHF.hErreur()));
-                        vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+                        vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
                         fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
                         return;
 					}
@@ -138,19 +138,19 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				} catch (WDException exception) {
 					exception.catch_GEN();
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreur()));
-					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
 					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 					return;
 				} finally {
 					WDException.reset();
 				}
-				if (vWD_RES.opEgal(true, 0) && WDAPIChaine.minuscule(WDAPIChaine.gauche(_pCHAINE2, 6)).opEgal("select", 0)) {
-					WDAPIHF.hLitPremier(_pHREAL);
+				if (vWD_RES.opEgal(true, 0) && WDAPIChaine.minuscule(WDAPIChaine.gauche(_pREQUETE, 6)).opEgal("select", 0)) {
+					WDAPIHF.hLitPremier(_pSOURCE);
 					//on log le nombre de lignes
 					if (_pLOG_FERME.getBoolean()) {
 						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_NOM_LOG.opPlus(".txt"), new WDEntier4(2307)));
 						if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
-							WDAPIFichier.fEcritLigne(vWD_FICHIER, WDAPIHF.hNbEnr(_pHREAL).opPlus(new WDChaineU("\r\n")).getString());
+							WDAPIFichier.fEcritLigne(vWD_FICHIER, WDAPIHF.hNbEnr(_pSOURCE).opPlus(new WDChaineU("\r\n")).getString());
 							WDAPIFichier.fFerme(vWD_FICHIER);
 						}
 					}
@@ -159,14 +159,14 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				if(vWD_ErreurNonF.catch_GEN())
 				{
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreurInfo()));
-					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
 					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception exécution requête : ").opPlus(WDAPIVM.exceptionInfo()));
-					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
 					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			}
@@ -178,27 +178,27 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	/**
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier
 	 */
-	public final static void fWD_lance_Req(WDObjet _pHREAL, WDObjet _pCHAINE2)
+	public final static void fWD_lance_Req(WDObjet _pSOURCE, WDObjet _pREQUETE)
 	{
-		fWD_lance_Req(_pHREAL, _pCHAINE2, new WDBooleen(false), new WDBooleen(true), new WDBooleen(false));
+		fWD_lance_Req(_pSOURCE, _pREQUETE, new WDBooleen(false), new WDBooleen(true), new WDBooleen(false));
 	}
 
 	
 	/**
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier
 	 */
-	public final static void fWD_lance_Req(WDObjet _pHREAL, WDObjet _pCHAINE2, WDObjet _pLOG_RIEN)
+	public final static void fWD_lance_Req(WDObjet _pSOURCE, WDObjet _pREQUETE, WDObjet _pLOG_REQUETE)
 	{
-		fWD_lance_Req(_pHREAL, _pCHAINE2, _pLOG_RIEN, new WDBooleen(true), new WDBooleen(false));
+		fWD_lance_Req(_pSOURCE, _pREQUETE, _pLOG_REQUETE, new WDBooleen(true), new WDBooleen(false));
 	}
 
 	
 	/**
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier
 	 */
-	public final static void fWD_lance_Req(WDObjet _pHREAL, WDObjet _pCHAINE2, WDObjet _pLOG_RIEN, WDObjet _pLOG_REMPLACE)
+	public final static void fWD_lance_Req(WDObjet _pSOURCE, WDObjet _pREQUETE, WDObjet _pLOG_REQUETE, WDObjet _pLOG_REMPLACE)
 	{
-		fWD_lance_Req(_pHREAL, _pCHAINE2, _pLOG_RIEN, _pLOG_REMPLACE, new WDBooleen(false));
+		fWD_lance_Req(_pSOURCE, _pREQUETE, _pLOG_REQUETE, _pLOG_REMPLACE, new WDBooleen(false));
 	}
 
 	/**
@@ -214,10 +214,10 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	{
 		ms_instance.initExecProcGlobale( "Log");
 		//declaration des variables statiques
-		WDObjet vWD_LIGNE = null;
+		WDObjet vWD_CHEMIN = null;
 		WDObjet vWD_FICHIER = null;
 		//initialisation des variables
-		vWD_LIGNE = new WDChaineU();
+		vWD_CHEMIN = new WDChaineU();
 		try {
 			try {
 				//si le nom passé est blanc on prend le nom de l'appli
@@ -227,17 +227,17 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				if (_pREP.opEgal(new WDChaineU(""), 0)) {
 					_pREP.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
-				vWD_LIGNE.setValeur(_pREP.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(_pNOM));
+				vWD_CHEMIN.setValeur(_pREP.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(_pNOM));
 				if (_pAJOUTE_DATE.getBoolean()) {
 					_pCHAINE.setValeur(fWD_dateHeureVersChaine().opPlus(new WDChaineU(" : ")).opPlus(_pCHAINE));
 				}
 				if (!_pAPPEND.getBoolean()) {
-					WDAPIFichier.fSauveTexte(vWD_LIGNE.getString(), _pCHAINE.opPlus(new WDChaineU("\r\n")));
+					WDAPIFichier.fSauveTexte(vWD_CHEMIN.getString(), _pCHAINE.opPlus(new WDChaineU("\r\n")));
 				} else {
 					vWD_FICHIER = new WDEntier4();
-					vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_LIGNE, new WDEntier4(2048)));
+					vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_CHEMIN, new WDEntier4(2048)));
 					if (vWD_FICHIER.opEgal(new WDEntier4(-1), 0)) {
-						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_LIGNE, new WDEntier4(512)));
+						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_CHEMIN, new WDEntier4(512)));
 					}
 					if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
 						WDAPIFichier.fEcritLigne(vWD_FICHIER, _pCHAINE.getString());
@@ -379,12 +379,12 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier avec label
 	 * 
 	 * @param _pLABEL : chaine paramètre
-	 * @param _pHREAL : source de données
-	 * @param _pCHAINE2 : chaine texte
-	 * @param _pLOG_RIEN : booléen
+	 * @param _pSOURCE : source de données
+	 * @param _pREQUETE : chaine texte
+	 * @param _pLOG_REQUETE : booléen
 	 * @param _pLOG_REMPLACE : booléen
 	 */
-	public final static void fWD_lance_Req2(WDObjet _pLABEL, WDObjet _pHREAL, WDObjet _pCHAINE2, WDObjet _pLOG_RIEN, WDObjet _pLOG_REMPLACE)
+	public final static void fWD_lance_Req2(WDObjet _pLABEL, WDObjet _pSOURCE, WDObjet _pREQUETE, WDObjet _pLOG_REQUETE, WDObjet _pLOG_REMPLACE)
 	{
 		ms_instance.initExecProcGlobale( "Lance_Req2");
 		//Protection auto des erreurs non fatales et des exceptions
@@ -401,25 +401,25 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 			try {
 				vWD_NOM_LOG.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")).opPlus(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(new WDChaineU(" log ")).opPlus(fWD_dateHeureVersChaine(WDAPIDate.dateHeureSys(), new WDChaineU("JJMMAA"), new WDChaineU("HHMM"))));
 				//on log la requete
-				if (_pLOG_RIEN.getBoolean()) {
+				if (_pLOG_REQUETE.getBoolean()) {
 					if (_pLOG_REMPLACE.getBoolean()) {
-						WDAPIFichier.fSauveTexte(vWD_NOM_LOG.opPlus(new WDChaineU(".txt")).getString(), _pCHAINE2.opPlus(new WDChaineU("\r\n")));
+						WDAPIFichier.fSauveTexte(vWD_NOM_LOG.opPlus(new WDChaineU(".txt")).getString(), _pREQUETE.opPlus(new WDChaineU("\r\n")));
 					} else {
 						vWD_FICHIER.setValeur(WDAPIFichier.fOuvre(vWD_NOM_LOG.opPlus(new WDChaineU(".txt")), new WDEntier4(2307)));
 						if (vWD_FICHIER.opDiff(new WDEntier4(-1))) {
-							WDAPIFichier.fEcritLigne(vWD_FICHIER, _pCHAINE2.opPlus(new WDChaineU("\r\n")).getString());
+							WDAPIFichier.fEcritLigne(vWD_FICHIER, _pREQUETE.opPlus(new WDChaineU("\r\n")).getString());
 							WDAPIFichier.fFerme(vWD_FICHIER);
 						}
 					}
 				}
-				_pCHAINE2.setValeur(WDAPIChaine.remplace(_pCHAINE2, new WDChaineU("\\\\"), new WDChaineU("\\\\\\")));
+				_pREQUETE.setValeur(WDAPIChaine.remplace(_pREQUETE, new WDChaineU("\\\\"), new WDChaineU("\\\\\\")));
 				WDException.local();
 				try {
-					if (WDAPIHF.hExecuteRequeteSQL(_pHREAL, _pLABEL.getString(), 4, _pCHAINE2.getString()).getBoolean() == false) {
+					if (WDAPIHF.hExecuteRequeteSQL(_pSOURCE, _pLABEL.getString(), 4, _pREQUETE.getString()).getBoolean() == false) {
 						vWD_CHAINE = new WDChaineU();
 						vWD_CHAINE.setValeur(new WDChaineU("Erreur exécution requête : "));
 						fWD_messageSonore(GWDETypeMessage.mErreur, vWD_CHAINE.opPlus(WDAPIHF.hErreur()));
-						vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+						vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
 						fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 						return;
 					}
@@ -427,27 +427,27 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 					exception.catch_GEN();
 					vWD_CHAINE = new WDChaineU();
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreur()));
-					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
 					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 					return;
 				} finally {
 					WDException.reset();
 				}
-				if (WDAPIChaine.minuscule(WDAPIChaine.gauche(_pCHAINE2, 6)).opEgal("select", 0)) {
-					WDAPIHF.hLitPremier(_pHREAL);
+				if (WDAPIChaine.minuscule(WDAPIChaine.gauche(_pREQUETE, 6)).opEgal("select", 0)) {
+					WDAPIHF.hLitPremier(_pSOURCE);
 				}
 			} catch (WDErreurNonFatale vWD_ErreurNonF) {
 				if(vWD_ErreurNonF.catch_GEN())
 				{
 					vWD_CHAINE = new WDChaineU();
-					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
+					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
 					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					vWD_CHAINE = new WDChaineU();
-					vWD_CHAINE.setValeur(_pCHAINE2.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
 					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			}
@@ -459,18 +459,18 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 	/**
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier avec label
 	 */
-	public final static void fWD_lance_Req2(WDObjet _pLABEL, WDObjet _pHREAL, WDObjet _pCHAINE2)
+	public final static void fWD_lance_Req2(WDObjet _pLABEL, WDObjet _pSOURCE, WDObjet _pREQUETE)
 	{
-		fWD_lance_Req2(_pLABEL, _pHREAL, _pCHAINE2, new WDBooleen(false), new WDBooleen(true));
+		fWD_lance_Req2(_pLABEL, _pSOURCE, _pREQUETE, new WDBooleen(false), new WDBooleen(true));
 	}
 
 	
 	/**
 	 * Code de la procédure globale avec sauvegarde de requete dans fichier avec label
 	 */
-	public final static void fWD_lance_Req2(WDObjet _pLABEL, WDObjet _pHREAL, WDObjet _pCHAINE2, WDObjet _pLOG_RIEN)
+	public final static void fWD_lance_Req2(WDObjet _pLABEL, WDObjet _pSOURCE, WDObjet _pREQUETE, WDObjet _pLOG_REQUETE)
 	{
-		fWD_lance_Req2(_pLABEL, _pHREAL, _pCHAINE2, _pLOG_RIEN, new WDBooleen(true));
+		fWD_lance_Req2(_pLABEL, _pSOURCE, _pREQUETE, _pLOG_REQUETE, new WDBooleen(true));
 	}
 
 	/**

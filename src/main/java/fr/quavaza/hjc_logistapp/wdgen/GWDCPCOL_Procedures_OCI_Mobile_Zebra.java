@@ -322,7 +322,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		// The default is false: clean up but keep the scanner running.
 		fWD_zBA_Fermeture_Fenetre(new WDBooleen(false));
 	}
-	public static void fWD_zBA_Prise_Focus_Fenetre(WDObjet fWD_zBA_Prise_Focus_Fenetre_nActivite)
+	public static void fWD_zBA_Prise_Focus_Fenetre(WDObjet fWD_zBA_Prise_Focus_Fenetre_callback)
 	{
 		
 		ms_instance.initExecProcGlobale("ZBA_Prise_Focus_Fenêtre");
@@ -330,12 +330,12 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoException(0,null);
 		try
 		{
-			// The activity number is passed on unchanged to the scanner start call, and only on a
+			// The scan procedure's name is passed on unchanged to the scanner start call, and only on a
 			// device.
 			if (!(WDAPIVM.enModeSimulateur()).getBoolean())
 			{
 				// Démarrer le scanner pour l'activité actuelle
-				GWDCPCOL_DataWedge.fWD_zebraDWFacileDemarrer(fWD_zBA_Prise_Focus_Fenetre_nActivite);
+				GWDCPCOL_DataWedge.fWD_zebraDWFacileDemarrer(fWD_zBA_Prise_Focus_Fenetre_callback);
 			}
 		}
 		catch(WDErreurNonFatale e_GEN_)

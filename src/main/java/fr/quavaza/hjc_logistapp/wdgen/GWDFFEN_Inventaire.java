@@ -827,7 +827,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			
 				// On vide la table des zones avant de la réalimenter
-				WDInstance wdVAR_CR = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ","urn:HJC_SageWebServ",null, "Struct_Zone"));
+				WDInstance wdVAR_Zone = new WDInstance(new WDXSDEntiteJNI("HJC_SageWebServ","urn:HJC_SageWebServ",null, "Struct_Zone"));
 				// The table is emptied before the response is checked. An empty answer therefore
 				// leaves no zone, and every location is then refused as out of zone.
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("zone"));
@@ -838,8 +838,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					
 					// Parcours du tableau reçu et ajout ligne par ligne dans la table zone
 					try {
-						// Each element of WS_Charge_ZoneResult is copied into wdVAR_CR in turn.
-						wdVAR_P4 = WDParcoursFactory.pourTout(wdVAR_CR_TS.get("WS_Charge_ZoneResult"), wdVAR_CR, null, null, null, 0, 2);
+						// Each element of WS_Charge_ZoneResult is copied into wdVAR_Zone in turn.
+						wdVAR_P4 = WDParcoursFactory.pourTout(wdVAR_CR_TS.get("WS_Charge_ZoneResult"), wdVAR_Zone, null, null, null, 0, 2);
 
 						while (wdVAR_P4.testParcours()) {
 						

@@ -1503,7 +1503,7 @@ public class GWDFIFI_Reception_Menu extends WDFenetreInterne
 		super.declarerGlobale(pWDParams, 0, 0);
 		if(pWDParams != null)
 		{
-			int position = pWDParams.length;
+			int nNbParam = pWDParams.length;
 		}
 		try
 		{

@@ -29,24 +29,24 @@ public class GWDRREQ_Comptage_scan  extends WDDescRequeteWDR
 		    
 		    // The addition node holds Qte then Qte_Envoyee as its two operands, in the order of
 		    // the SQL text.
-		    Expression where_where_expression1 = new  Expression(0, "+", "( SCAN.Qte + SCAN.Qte_Envoyee )");
+		    Expression select_addition_expression = new  Expression(0, "+", "( SCAN.Qte + SCAN.Qte_Envoyee )");
 			
 				select_where_colonne = new  Rubrique();
 				    select_where_colonne.setNom("SCAN.Qte");
 				    select_where_colonne.setAlias("Qte");
 				    select_where_colonne.setNomFichier("SCAN");
 				    select_where_colonne.setAliasFichier("SCAN");
-				where_where_expression1.ajouterElement(select_where_colonne);
+				select_addition_expression.ajouterElement(select_where_colonne);
 				select_where_colonne = new  Rubrique();
 				    select_where_colonne.setNom("SCAN.Qte_Envoyee");
 				    select_where_colonne.setAlias("Qte_Envoyee");
 				    select_where_colonne.setNomFichier("SCAN");
 				    select_where_colonne.setAliasFichier("SCAN");
-				where_where_expression1.ajouterElement(select_where_colonne);
+				select_addition_expression.ajouterElement(select_where_colonne);
 			// Total_Scan is the column name the result is read under and must match the AS alias
 			// in getCodeSQLOriginal.
 			select_expression.setAlias("Total_Scan");
-			select_expression.ajouterElement(where_where_expression1);
+			select_expression.ajouterElement(select_addition_expression);
 		select.ajouterElement(select_expression);
 			    	   	    	    
 	}
