@@ -249,7 +249,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 			finExecProcGlobale();
 		}
 	}
-	public static void fWD_zBA_Fermeture_Fenetre(WDObjet fWD_zBA_Fermeture_Fenetre_boolArreter_)
+	public static void fWD_zBA_Fermeture_Fenetre(WDObjet fWD_zBA_Fermeture_Fenetre_boolArreter)
 	{
 		
 		ms_instance.initExecProcGlobale("ZBA_Fermeture_Fenêtre");
@@ -265,12 +265,6 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 				try
 				{
 					
-					///////////////////////////////////////////
-					// DECLARATION DES VARIABLES LOCALES
-					WDObjet fWD_zBA_Fermeture_Fenetre_boolArreter=WDVarNonAllouee.ref;
-					
-					
-					fWD_zBA_Fermeture_Fenetre_boolArreter=fWD_zBA_Fermeture_Fenetre_boolArreter_;
 					// Arrêter les variables liées aux scanners
 					
 					//arrêter le scanner ou pas

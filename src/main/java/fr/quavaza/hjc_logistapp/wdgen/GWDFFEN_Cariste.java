@@ -1336,8 +1336,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 				}
 			
 				// Only a result equal to 1 sends the request; any other answer does nothing.
-				WDObjet vWD_nRet=fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon("Confirmez l'envoi de la demande ? ");
-				if(vWD_nRet.opEgal(1, 0))
+				if(fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon("Confirmez l'envoi de la demande ? ").opEgal(1, 0))
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new fr.pcsoft.wdjava.core.types.WDChaineU("Envoi de la demande..."));
 					fr.pcsoft.wdjava.ws.WDWSClientJNI vWD_WS_HJC_SageWebServ =fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("HJC_SageWebServ", "HJC_SageWebServ");

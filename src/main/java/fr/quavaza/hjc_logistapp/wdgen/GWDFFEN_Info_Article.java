@@ -126,7 +126,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
 
                      try {
                         WDObjet vWD_Tab_Stock = vWD_Retour_Test_Article.get("Tab_Stock");
-                        IWDParcours WD_parcours_1 = WDParcoursFactory.pourTout(vWD_Tab_Stock, WDParcoursFactory.creerVariableParcours(vWD_Tab_Stock), null, null, null, 0, 2);
+                        WD_parcours_0 = WDParcoursFactory.pourTout(vWD_Tab_Stock, WDParcoursFactory.creerVariableParcours(vWD_Tab_Stock), null, null, null, 0, 2);
 
                         // The loop body is empty on purpose. The row is added in the update
                         // clause, which runs only after testParcours has accepted an element, so
@@ -134,7 +134,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                         // follow the column order registered at 1006-1009: DP_Code, AE_QteSto,
                         // Qte_Resa, then their sum for COL_Total. For example, AE_QteSto 12 and
                         // Qte_Resa 3 give a total of 15.
-                        for(WD_parcours_0 = WD_parcours_1; WD_parcours_0.testParcours(); WDAPITable.tableAjouteLigne(this.mWD_TABLE_Stock_Article, new Object[]{WD_parcours_0.getVariableParcours().get("DP_Code"), WD_parcours_0.getVariableParcours().get("AE_QteSto"), WD_parcours_0.getVariableParcours().get("Qte_Resa"), WD_parcours_0.getVariableParcours().get("AE_QteSto").opPlus(WD_parcours_0.getVariableParcours().get("Qte_Resa"))})) {
+                        for(; WD_parcours_0.testParcours(); WDAPITable.tableAjouteLigne(this.mWD_TABLE_Stock_Article, new Object[]{WD_parcours_0.getVariableParcours().get("DP_Code"), WD_parcours_0.getVariableParcours().get("AE_QteSto"), WD_parcours_0.getVariableParcours().get("Qte_Resa"), WD_parcours_0.getVariableParcours().get("AE_QteSto").opPlus(WD_parcours_0.getVariableParcours().get("Qte_Resa"))})) {
                            ;
                         }
                      } finally {
@@ -274,9 +274,8 @@ public class GWDFFEN_Info_Article extends WDFenetre {
    public void fWD_recherche_Emplacement()
    {
       this.initExecProcLocale("Recherche_Emplacement");
-      WDContexte WD_contexte_0 = WDAppelContexte.getContexte();
       IWDParcours WD_parcours_0 = null;
-      WD_contexte_0.activerGestionAutoErreurNonFatale(0, null);
+      WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
       WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 
       try {
@@ -329,14 +328,14 @@ public class GWDFFEN_Info_Article extends WDFenetre {
 
             try {
                WDObjet vWD_Tab_Stock = vWD_Retour_Stock_Article.get("Tab_Stock");
-               IWDParcours WD_parcours_1 = WDParcoursFactory.pourTout(vWD_Tab_Stock, WDParcoursFactory.creerVariableParcours(vWD_Tab_Stock), null, null, null, 0, 2);
+               WD_parcours_0 = WDParcoursFactory.pourTout(vWD_Tab_Stock, WDParcoursFactory.creerVariableParcours(vWD_Tab_Stock), null, null, null, 0, 2);
 
                // This is the same empty-body loop as in the article search. Values go in by
                // position and must follow the order at 1378-1382: AR_Codebarre into the hidden
                // COL_Codebarre, then AR_Design, DP_Code, AE_QteSto and Qte_Resa. BTN_Cariste reads
                // the barcode back from that hidden column, so moving or dropping it breaks the
                // call to FEN_Cariste.
-               for(WD_parcours_0 = WD_parcours_1; WD_parcours_0.testParcours(); WDAPITable.tableAjouteLigne(this.mWD_TABLE_Stock_Emplacement, new Object[]{WD_parcours_0.getVariableParcours().get("AR_Codebarre"), WD_parcours_0.getVariableParcours().get("AR_Design"), WD_parcours_0.getVariableParcours().get("DP_Code"), WD_parcours_0.getVariableParcours().get("AE_QteSto"), WD_parcours_0.getVariableParcours().get("Qte_Resa")})) {
+               for(; WD_parcours_0.testParcours(); WDAPITable.tableAjouteLigne(this.mWD_TABLE_Stock_Emplacement, new Object[]{WD_parcours_0.getVariableParcours().get("AR_Codebarre"), WD_parcours_0.getVariableParcours().get("AR_Design"), WD_parcours_0.getVariableParcours().get("DP_Code"), WD_parcours_0.getVariableParcours().get("AE_QteSto"), WD_parcours_0.getVariableParcours().get("Qte_Resa")})) {
                   ;
                }
             } finally {

@@ -681,7 +681,7 @@ public  class GWDFFEN_MAJ_Scan extends WDFenetre
 			try
 			{
 				// Quantité plafonnée à la note du champ pour les mouvements G, P et T
-				if ((WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDans(new WDObjet[]{new WDChaineU("G"), new WDChaineU("P"), new WDChaineU("T")})==true) && (((WDObjet)this).opSup(WDAPIChaine.val(getProp(EWDPropriete.PROP_NOTE)))==true))
+				if ((WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDans(new WDObjet[]{new WDChaineU("G"), new WDChaineU("P"), new WDChaineU("T")})==true) && (opSup(WDAPIChaine.val(getProp(EWDPropriete.PROP_NOTE)))==true))
 				{
 					// The test compares the field with val() of the note. A note of 12 against a
 					// typed 15 sets the field back to 12, while 12 or less is left as typed.
@@ -858,7 +858,7 @@ public  class GWDFFEN_MAJ_Scan extends WDFenetre
 			
 			try
 			{
-				if ((WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDans(new WDObjet[]{new WDChaineU("G"), new WDChaineU("P"), new WDChaineU("T")})==true) && (((WDObjet)mWD_SAI_Quantite).opSup(WDAPIChaine.val(mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)))==true))
+				if ((WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDans(new WDObjet[]{new WDChaineU("G"), new WDChaineU("P"), new WDChaineU("T")})==true) && (mWD_SAI_Quantite.opSup(WDAPIChaine.val(mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)))==true))
 				{
 					mWD_SAI_Quantite.setValeur(mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)) ;
 				}
@@ -2037,7 +2037,7 @@ public  class GWDFFEN_MAJ_Scan extends WDFenetre
 				// This is the same G/P/T cap as in the clicBtnActionClavier handlers. With a note
 				// of 12 and a typed 15, the field is reset to 12 but nothing is saved. A second
 				// press on Valider then saves 12.
-				if ((WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDans(new WDObjet[]{new WDChaineU("G"), new WDChaineU("P"), new WDChaineU("T")})==true) && (((WDObjet)mWD_SAI_Quantite).opSup(WDAPIChaine.val(mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)))==true))
+				if ((WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDans(new WDObjet[]{new WDChaineU("G"), new WDChaineU("P"), new WDChaineU("T")})==true) && (mWD_SAI_Quantite.opSup(WDAPIChaine.val(mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)))==true))
 				{
 					// Quantité supérieure au maximum : avertissement puis retour à la quantité maximale
 					WDObjet typeMvt = WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt") ;

@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -55,8 +54,7 @@ public class GWDFFEN_Piece_Reliquat extends WDFenetre
 		// Must stay paired with finExecProcLocale in the outer finally, so the local procedure
 		// context is closed even when the body throws.
 		initExecProcLocale("Affiche_Liste_Scan");
-		WDContexte contexte = WDAppelContexte.getContexte();
-		contexte.activerGestionAutoErreurNonFatale(0, null);
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		 {

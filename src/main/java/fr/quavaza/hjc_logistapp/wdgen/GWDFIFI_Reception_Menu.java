@@ -579,21 +579,19 @@ public class GWDFIFI_Reception_Menu extends WDFenetreInterne
 					{
 						// The name passed must be the window whose Plan_Envoi is shown next, here
 						// FEN_Reception.
-						WDChaineU nomFenetre = new WDChaineU("FEN_Reception");
 						GWDPHJC_LogistApp.getInstance();
 						// The scan count for the piece in VGL_DOPiece runs before the plan
 						// switches to Plan_Envoi. If the count throws, the plan is not changed and
 						// the child windows below stay open.
-						GWDCPProceduresGlobales.fWD_compte_Scan_Envoi(nomFenetre, GWDPHJC_LogistApp.vWD_VGL_DOPiece);
+						GWDCPProceduresGlobales.fWD_compte_Scan_Envoi(new WDChaineU("FEN_Reception"), GWDPHJC_LogistApp.vWD_VGL_DOPiece);
 						GWDFIFI_Reception_Menu.this.fWD_change_Plan(GWDPHJC_LogistApp.getInstance().getFEN_Reception().vWD_Plan_Envoi);
 					}
 					else if(vWD_VGL_TypeMvt.opEgal("G", 0))
 					{
 						// Here the name is FEN_Rangement, to match the Plan_Envoi taken from
 						// getFEN_Rangement below.
-						WDChaineU nomFenetre = new WDChaineU("FEN_Rangement");
 						GWDPHJC_LogistApp.getInstance();
-						GWDCPProceduresGlobales.fWD_compte_Scan_Envoi(nomFenetre, GWDPHJC_LogistApp.vWD_VGL_DOPiece);
+						GWDCPProceduresGlobales.fWD_compte_Scan_Envoi(new WDChaineU("FEN_Rangement"), GWDPHJC_LogistApp.vWD_VGL_DOPiece);
 						GWDFIFI_Reception_Menu.this.fWD_change_Plan(GWDPHJC_LogistApp.getInstance().getFEN_Rangement().vWD_Plan_Envoi);
 					}
 					// These are the same two conditional closes as in the Scanner handler, with

@@ -171,7 +171,6 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		_wd_JointureLEFTJOINON_000.setPartieGauche(_wd_fichierF_DOCLIGNE, true);						
 		_wd_JointureLEFTJOINON_000.setPartieDroite(_wd_fichierSCAN, true);						
 	
-		Expression _wd_expressionTerm0_1;
 		
 			// Built left-nested as ((Type_Mvt AND DO_Piece) AND AR_Ref), matching the order of the
 			// text.
@@ -180,7 +179,6 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 			
 				Expression _wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece = new Expression(24 , "AND", "SCAN.Type_Mvt = {Param_Mvt}	AND	SCAN.DO_Piece = F_DOCLIGNE.DO_Piece");
 				
-					Expression _wd_expressionTerm0_1_2;
 					
 						Expression _wd_expressionEGAL_Param_Mvt = new Expression(9 , "=", "SCAN.Type_Mvt = {Param_Mvt}");
 						
@@ -196,11 +194,9 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 							_wd_parametreParam_Mvt.setNom("Param_Mvt");
 							_wd_expressionEGAL_Param_Mvt.ajouterElement(_wd_parametreParam_Mvt);
 						
-					_wd_expressionTerm0_1_2 = _wd_expressionEGAL_Param_Mvt;
 				
-					_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece.ajouterElement(_wd_expressionTerm0_1_2);
+					_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece.ajouterElement(_wd_expressionEGAL_Param_Mvt);
 				
-					Expression _wd_expressionTerm0_1_3;
 					
 						Expression _wd_expressionEGAL_F_DOCLIGNE_DO_Piece = new Expression(9 , "=", "SCAN.DO_Piece = F_DOCLIGNE.DO_Piece");
 						
@@ -218,12 +214,10 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 							_wd_rubriqueF_DOCLIGNE_DO_Piece_0.setAliasFichier("F_DOCLIGNE");
 							_wd_expressionEGAL_F_DOCLIGNE_DO_Piece.ajouterElement(_wd_rubriqueF_DOCLIGNE_DO_Piece_0);
 						
-					_wd_expressionTerm0_1_3 = _wd_expressionEGAL_F_DOCLIGNE_DO_Piece;
 				
-					_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece.ajouterElement(_wd_expressionTerm0_1_3);
+					_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece.ajouterElement(_wd_expressionEGAL_F_DOCLIGNE_DO_Piece);
 				
-			_wd_expressionTerm0_1 = _wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece;
-			_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece_AND_SCAN_AR_Ref_F_DOCLIGNE_AR_Ref.ajouterElement(_wd_expressionTerm0_1);
+			_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece_AND_SCAN_AR_Ref_F_DOCLIGNE_AR_Ref.ajouterElement(_wd_expressionAND_Param_Mvt_AND_SCAN_DO_Piece_F_DOCLIGNE_DO_Piece);
 		
 			
 				Expression _wd_expressionEGAL_F_DOCLIGNE_AR_Ref = new Expression(9 , "=", "SCAN.AR_Ref = F_DOCLIGNE.AR_Ref");
@@ -258,7 +252,6 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		// ------------ Clause WHERE ------------
 		Where _wd_clauseWHERE = new Where();
 		
-		Expression _wd_expressionORTerm0_1;
 		
 			// Tested on each joined SCAN row before grouping, so only rows below the line quantity
 			// are summed. With DL_Qte 10 and scans of 4 and 12, the 12 is dropped and Qte_Scan is
@@ -297,8 +290,7 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setAliasFichier("F_DOCLIGNE");							
 					_wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_rubriqueF_DOCLIGNE_DL_Qte_0);	
 				
-			_wd_expressionORTerm0_1 = _wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte;
-			_wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_expressionORTerm0_1);
+			_wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte);
 		_wd_clauseWHERE.ajouterElement(_wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte);
 
 		
