@@ -130,25 +130,25 @@ public class Console
 	public static boolean executer(String ligne)
 	{
 		afficher("> " + ligne);
-		String[] m = ligne.trim().split("\\s+", 3);
+		String[] mots = ligne.trim().split("\\s+", 3);
 		try
 		{
-			switch (m[0])
+			switch (mots[0])
 			{
 			case "": break;
 			case "show": montrer(); break;
 			case "type":
 			{
-				WDChamp c = champ(m[1]);
-				c.setValeur(m.length > 2 ? m[2] : "");
+				WDChamp c = champ(mots[1]);
+				c.setValeur(mots.length > 2 ? mots[2] : "");
 				evenement(c, c::modification);
 				evenement(c, c::sortieChamp);
 				break;
 			}
-			case "key": { WDChamp c = champ(m[1]); evenement(c, c::clicBtnActionClavier); evenement(c, c::sortieChamp); break; }
+			case "key": { WDChamp c = champ(mots[1]); evenement(c, c::clicBtnActionClavier); evenement(c, c::sortieChamp); break; }
 			case "click":
 			{
-				WDChamp c = champ(m[1]);
+				WDChamp c = champ(mots[1]);
 				if (c instanceof WDInterrupteurABascule)
 				{
 					((WDInterrupteurABascule) c).basculer();
@@ -159,20 +159,20 @@ public class Console
 			}
 			case "hold":
 			{
-				WDChamp c = champ(m[1]);
+				WDChamp c = champ(mots[1]);
 				evenement(c, c::appuiSurBoutonGauche);
-				attendre(m.length > 2 ? Long.parseLong(m[2]) : 1000);
+				attendre(mots.length > 2 ? Long.parseLong(mots[2]) : 1000);
 				evenement(c, c::relacheBoutonGauche);
 				break;
 			}
 			case "select": case "swipe":
 			{
-				WDZoneRepetee zr = (WDZoneRepetee) champ(m[1]);
-				int n = Integer.parseInt(m[2]);
+				WDZoneRepetee zr = (WDZoneRepetee) champ(mots[1]);
+				int n = Integer.parseInt(mots[2]);
 				if (n < 1 || n > zr.getNbLignes())
 					throw new IllegalArgumentException("pas de ligne " + n);
 				zr.setLigneCourante(n);
-				if (m[0].equals("select"))
+				if (mots[0].equals("select"))
 					evenement(zr, zr::selectionLigne);
 				else
 				{
@@ -197,7 +197,7 @@ public class Console
 					WDAPIFenetre.ferme(f);
 				break;
 			}
-			case "wait": attendre(Long.parseLong(m[1])); break;
+			case "wait": attendre(Long.parseLong(mots[1])); break;
 			case "quit": fini = true; break;
 			default: afficher("commandes : show, type CHAMP TEXTE, key CHAMP, click CHAMP, hold CHAMP MS, select ZR N, swipe ZR N, scan DONNEES [SYMBOLOGIE], back, wait MS, quit");
 			}

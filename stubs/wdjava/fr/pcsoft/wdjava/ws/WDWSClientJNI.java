@@ -95,7 +95,7 @@ public class WDWSClientJNI extends WDObjet
 				throw new WDErreurNonFatale("Erreur SOAP " + statut + " : " + (fs == null ? reponse : fs.getTextContent()));
 			}
 			// The answer element is a structure, even an empty one.
-			return premier(e) == null ? new WDXSDEntiteJNI(null, NS, null, e.getLocalName()) : (WDObjet) lire(e);
+			return premier(e) == null ? new WDXSDEntiteJNI(null, NS, null, e.getLocalName()) : lire(e);
 		}
 		catch (WDErreurNonFatale e)
 		{
@@ -116,7 +116,7 @@ public class WDWSClientJNI extends WDObjet
 	}
 
 	/** An element with child elements is a structure; repeated children become an array. */
-	private static Object lire(Element e)
+	private static WDObjet lire(Element e)
 	{
 		if (premier(e) == null)
 		{
@@ -127,7 +127,7 @@ public class WDWSClientJNI extends WDObjet
 		Map<String, List<WDObjet>> membres = new LinkedHashMap<>();
 		for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
 			if (n instanceof Element)
-				membres.computeIfAbsent(n.getLocalName(), k -> new ArrayList<>()).add((WDObjet) lire((Element) n));
+				membres.computeIfAbsent(n.getLocalName(), k -> new ArrayList<>()).add(lire((Element) n));
 		for (Map.Entry<String, List<WDObjet>> m : membres.entrySet())
 			s.setMembre(m.getKey(), m.getValue().size() == 1 ? m.getValue().get(0) : new WDTableauSimple(m.getValue()));
 		return s;

@@ -60,9 +60,7 @@ public abstract class WDFenetre extends WDChamp
 	// ---- declarations ----
 	public void ajouter(String nom, WDChamp champ)
 	{
-		champ.setNom(champ.getNom().isEmpty() ? nom : champ.getNom());
-		if (!champ.getNom().equals(nom))
-			champ.setNom(nom);
+		champ.setNom(nom);
 		ajouterEnfant(champ);
 	}
 
