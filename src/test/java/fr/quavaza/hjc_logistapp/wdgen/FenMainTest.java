@@ -58,14 +58,14 @@ class FenMainTest
 				{"BTN_Preparation", "FEN_Scan_Piece", "P", "\"Préparation tournée\""},
 				{"BTN_Info_Article", "FEN_Info_Article", "P", "Scannez un code article"},
 				{"BTN_Info_Emplacement", "FEN_Info_Article", "P", "Scannez un code emplacement"}};
-			for (String[] j : travaux)
+			for (String[] travail : travaux)
 			{
-				String sortie = t.executer("click " + j[0], "show");
-				assertEquals(j[1], WDAPIFenetre.fenEnCours().getString(), sortie);
-				assertEquals(j[2], GWDPHJC_LogistApp.vWD_VGL_TypeMvt.getString(), j[0]);
-				assertTrue(sortie.contains(j[3]), sortie);
+				String sortie = t.executer("click " + travail[0], "show");
+				assertEquals(travail[1], WDAPIFenetre.fenEnCours().getString(), sortie);
+				assertEquals(travail[2], GWDPHJC_LogistApp.vWD_VGL_TypeMvt.getString(), travail[0]);
+				assertTrue(sortie.contains(travail[3]), sortie);
 				t.executer("back");
-				assertEquals("FEN_Main", WDAPIFenetre.fenEnCours().getString(), j[0]);
+				assertEquals("FEN_Main", WDAPIFenetre.fenEnCours().getString(), travail[0]);
 			}
 		}
 	}

@@ -19,7 +19,6 @@ import sagewebserv.ServeurSageWebServ;
 class Terminal implements AutoCloseable
 {
 	final ServeurSageWebServ serveur;
-	final Path dossier;
 	private final LinkedBlockingQueue<String> entree = new LinkedBlockingQueue<>();
 	private final ByteArrayOutputStream sortie = new ByteArrayOutputStream();
 
@@ -30,7 +29,6 @@ class Terminal implements AutoCloseable
 
 	Terminal(Path dossier, boolean avecServeur) throws Exception
 	{
-		this.dossier = dossier;
 		serveur = avecServeur ? ServeurSageWebServ.demarrer(0) : null;
 		int port = avecServeur ? serveur.getPort() : 1;
 		Files.writeString(dossier.resolve("HJC-LogistApp.ini"), "[Webservice]\nAdresse=http://localhost:" + port + "\n[Test]\ntest=0\n");
