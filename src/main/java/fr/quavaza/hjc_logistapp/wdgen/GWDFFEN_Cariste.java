@@ -118,7 +118,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 	public void fWD_recherche_Article()
 	{
 		// Paired with finExecProcLocale in the outer finally, which runs even on the early return
-		// at 167.
+		// without network.
 		initExecProcLocale("Recherche_Article");
 		fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().activerGestionAutoException(0, null);
@@ -128,7 +128,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			WDObjet vWD_Article = WDVarNonAllouee.ref;
 			WDObjet vWD_Code_Barre = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			WDObjet vWD_Incod = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			// Stays at its initial value unless the lookup succeeds; applied to GR_Article at 215.
+			// Stays at its initial value unless the lookup succeeds; applied to GR_Article after it.
 			WDObjet vWD_bEstVisible = new fr.pcsoft.wdjava.core.types.WDBooleen();
 
 			// PROCEDURE PAS_DARTICLE
@@ -206,8 +206,8 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 				
 				if(vWD_Code_Barre.opDiff("") || vWD_Incod.opDiff(""))
 				{
-					// Opened with a message and closed by the argument-less call at 190. The
-					// finally at 233 repeats the close, so the wait window also goes away if the
+					// Opened with a message and closed by the argument-less call just after. The
+					// finally below repeats the close, so the wait window also goes away if the
 					// invocation throws.
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new fr.pcsoft.wdjava.core.types.WDChaineU("Recherche article..."));
 					vWD_Article.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("HJC_SageWebServ", "HJC_SageWebServ").invoquerMethode("WS_Charge_Article_Stock",vWD_Code_Barre,vWD_Incod,WDObjet.NULL,WDObjet.NULL,new fr.pcsoft.wdjava.core.types.WDBooleen(false),new fr.pcsoft.wdjava.core.types.WDBooleen(false)));
@@ -264,7 +264,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			}
 			finally
 			{
-				// Runs on every exit, including the network early return at 167, where no wait
+				// Runs on every exit, including the network early return, where no wait
 				// window was opened.
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			}
@@ -482,7 +482,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			// On initialise le scan de la tablette
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Initialisation_Fenetre();
 			
-			// Overwritten at 426 when an article is passed, and by a successful location search.
+			// Overwritten when an article is passed, and by a successful location search.
 			mWD_SAI_Scan.setProp(EWDPropriete.PROP_LIBELLE,"Scannez un code emplacement");
 			
 			if(vWD_pEmplacement.opDiff(""))
@@ -552,7 +552,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 		{
 			// The scanner callback is passed as text: the window name, a dot, then the procedure
 			// name. Nothing checks this string at build time, so it has to follow any rename of
-			// the window (setNom at 556) or of CB_TraiteScan, or scans stop reaching this window.
+			// the window (its setNom) or of CB_TraiteScan, or scans stop reaching this window.
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Prise_Focus_Fenetre(new WDChaineU("FEN_Cariste.CB_TraiteScan"));
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e)

@@ -106,7 +106,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
             if(vWD_pCodeBarre.opDiff("") || vWD_Incod.opDiff("")) {
                GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Recherche article..."));
                // The article search sends the barcode or location slice as the first two arguments
-               // and false as the last flag. The location search at 247 sends only a dp_no as the
+               // and false as the last flag. The location search sends only a dp_no as the
                // fourth argument and true as the last flag.
                vWD_Retour_Test_Article.setValeur(WDWSManager.getClientWS("HJC_SageWebServ", "HJC_SageWebServ").invoquerMethode("WS_Charge_Article_Stock", vWD_pCodeBarre, vWD_Incod, WDObjet.NULL, WDObjet.NULL, new WDBooleen(true), new WDBooleen(false)));
                GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
@@ -114,7 +114,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                // included, goes on to the AR_Ref check.
                if(vWD_Retour_Test_Article.get("Statut").opDiff("ko")) {
                   // A reply that is not "ko" but has an empty AR_Ref means the code matched no
-                  // article. It is reported as unknown at 122 instead of opening plan 2 with
+                  // article. It is reported as unknown below instead of opening plan 2 with
                   // nothing in it.
                   if(vWD_Retour_Test_Article.get("AR_Ref").opDiff("")) {
                      this.mWD_LIB_AR_Ref.setValeur(vWD_Retour_Test_Article.get("AR_Ref"));
@@ -131,7 +131,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                         // The loop body is empty on purpose. The row is added in the update
                         // clause, which runs only after testParcours has accepted an element, so
                         // each stock line is added exactly once. Values go in by position and must
-                        // follow the column order registered at 1006-1009: DP_Code, AE_QteSto,
+                        // follow the column order registered for TABLE_Stock_Article: DP_Code, AE_QteSto,
                         // Qte_Resa, then their sum for COL_Total. For example, AE_QteSto 12 and
                         // Qte_Resa 3 give a total of 15.
                         for(; WD_parcours_0.testParcours(); WDAPITable.tableAjouteLigne(this.mWD_TABLE_Stock_Article, new Object[]{WD_parcours_0.getVariableParcours().get("DP_Code"), WD_parcours_0.getVariableParcours().get("AE_QteSto"), WD_parcours_0.getVariableParcours().get("Qte_Resa"), WD_parcours_0.getVariableParcours().get("AE_QteSto").opPlus(WD_parcours_0.getVariableParcours().get("Qte_Resa"))})) {
@@ -177,8 +177,8 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                return;
             }
          } finally {
-            // This runs on every exit, including the early returns at 72 and 77 and both error
-            // handlers. So the argument-less call that also follows the service call at 96 is
+            // This runs on every exit, including the early returns and both error
+            // handlers. So the argument-less call that also follows the service call is
             // still reached when invoquerMethode throws.
             GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
          }
@@ -291,7 +291,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
             }
 
             // The scanned text must first match a dp_code in the local file f_depotempl. The
-            // record this read leaves current supplies dp_no at 247, so the read has to come
+            // record this read leaves current supplies the dp_no sent to the service, so the read has to come
             // before the service call.
             if(!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("f_depotempl"), WDAPIHF.getRubriqueSansCasseNiAccent("dp_code"), this.mWD_SAI_Scan).getBoolean()) {
                this.fWD_pAS_DARTICLE(new WDBooleen(true));
@@ -331,7 +331,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                WD_parcours_0 = WDParcoursFactory.pourTout(vWD_Tab_Stock, WDParcoursFactory.creerVariableParcours(vWD_Tab_Stock), null, null, null, 0, 2);
 
                // This is the same empty-body loop as in the article search. Values go in by
-               // position and must follow the order at 1378-1382: AR_Codebarre into the hidden
+               // position and must follow the column order of TABLE_Stock_Emplacement: AR_Codebarre into the hidden
                // COL_Codebarre, then AR_Design, DP_Code, AE_QteSto and Qte_Resa. BTN_Cariste reads
                // the barcode back from that hidden column, so moving or dropping it breaks the
                // call to FEN_Cariste.
@@ -452,8 +452,8 @@ public class GWDFFEN_Info_Article extends WDFenetre {
       super.init();
 
       try {
-         // Each window event calls its own Zebra helper: this one on init, the focus one at 403,
-         // the background one at 415 and the closing one at 391.
+         // Each window event calls its own Zebra helper: this one on init, then the focus one,
+         // the background one and the closing one.
          GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Initialisation_Fenetre();
          this.fWD_pAS_DARTICLE();
          // The field is reset silently and plan 1 is forced before the simulator branch below
@@ -492,7 +492,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
 
       try {
          // This string names this window and its CB_TraiteScan procedure. It has to stay in step
-         // with the window name given at 447 and the procedure name given at 195.
+         // with the window name given to setNom and the name of the CB_TraiteScan procedure.
          GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Prise_Focus_Fenetre(new WDChaineU("FEN_Info_Article.CB_TraiteScan"));
       } catch (WDErreurNonFatale | WDException WD_L_err) {
          WD_L_err.catch_GEN();
@@ -806,7 +806,7 @@ public class GWDFFEN_Info_Article extends WDFenetre {
                return;
             }
 
-            // COL_Codebarre is hidden but is filled at 269 with AR_Codebarre, so the selected row
+            // COL_Codebarre is hidden but is filled by the location search with AR_Codebarre, so the selected row
             // still yields the article barcode here.
             vWD_pCodeBarre.setValeur(GWDFFEN_Info_Article.this.mWD_TABLE_Stock_Emplacement.get(GWDFFEN_Info_Article.this.mWD_TABLE_Stock_Emplacement).get("COL_Codebarre"));
             // FEN_Cariste receives the selected barcode and SAI_Scan. On plan 3, SAI_Scan still
