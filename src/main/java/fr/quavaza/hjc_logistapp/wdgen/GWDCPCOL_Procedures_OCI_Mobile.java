@@ -103,15 +103,19 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		WDObjet vWD_CHAINE = null;
 		WDObjet vWD_RES = null;
 		WDObjet vWD_NOM_LOG = null;
+		WDObjet vWD_NOM_ERR = null;
 		WDObjet vWD_FICHIER = null;
 		//initialisation des variables
 		vWD_CHAINE = new WDChaineU();
 		vWD_RES = new WDBooleen();
 		vWD_NOM_LOG = new WDChaineU();
+		vWD_NOM_ERR = new WDChaineU();
 		vWD_FICHIER = new WDEntier4();
 		try {
 			try {
 				vWD_NOM_LOG.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(new WDChaineU(" log ")).opPlus(fWD_dateHeureVersChaine(WDAPIDate.dateHeureSys(), new WDChaineU("JJMMAA"), new WDChaineU("HHMM"))));
+				//le journal des erreurs porte le nom du journal des requêtes sans son répertoire, que Log ajoute
+				vWD_NOM_ERR.setValeur(WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")));
 				//on log la requete
 				if (_pLOG_REQUETE.getBoolean()) {
 					if (_pLOG_REMPLACE.getBoolean()) {
@@ -131,7 +135,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
                         vWD_CHAINE.setValeur(new WDChaineU("Erreur exécution requête : "));
                         fWD_messageSonore(GWDETypeMessage.mErreur, vWD_CHAINE.opPlus(WDAPIHF.hErreur()));
                         vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
-                        fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+                        fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
                         return;
 					}
 				    vWD_RES.setValeur(true);
@@ -139,7 +143,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 					exception.catch_GEN();
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreur()));
 					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
-					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+					fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 					return;
 				} finally {
 					WDException.reset();
@@ -160,14 +164,14 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				{
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreurInfo()));
 					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
-					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+					fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception exécution requête : ").opPlus(WDAPIVM.exceptionInfo()));
 					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
-					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+					fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			}
 		} finally {
@@ -393,13 +397,17 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 		//declaration des variables statiques
 		WDObjet vWD_CHAINE = null;
 		WDObjet vWD_NOM_LOG = null;
+		WDObjet vWD_NOM_ERR = null;
 		WDObjet vWD_FICHIER = null;
 		//initialisation des variables
 		vWD_NOM_LOG = new WDChaineU();
+		vWD_NOM_ERR = new WDChaineU();
 		vWD_FICHIER = new WDEntier4();
 		try {
 			try {
 				vWD_NOM_LOG.setValeur(GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")).opPlus(GWDPHJC_LogistApp.getInstance().vWD_VGL_AppName).opPlus(new WDChaineU(" log ")).opPlus(fWD_dateHeureVersChaine(WDAPIDate.dateHeureSys(), new WDChaineU("JJMMAA"), new WDChaineU("HHMM"))));
+				//le journal des erreurs porte le nom du journal des requêtes sans son répertoire, que Log ajoute
+				vWD_NOM_ERR.setValeur(WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")));
 				//on log la requete
 				if (_pLOG_REQUETE.getBoolean()) {
 					if (_pLOG_REMPLACE.getBoolean()) {
@@ -420,7 +428,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 						vWD_CHAINE.setValeur(new WDChaineU("Erreur exécution requête : "));
 						fWD_messageSonore(GWDETypeMessage.mErreur, vWD_CHAINE.opPlus(WDAPIHF.hErreur()));
 						vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
-						fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+						fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 						return;
 					}
 				} catch (WDException exception) {
@@ -428,7 +436,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 					vWD_CHAINE = new WDChaineU();
 					fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur exécution requête : ").opPlus(WDAPIHF.hErreur()));
 					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
-					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+					fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 					return;
 				} finally {
 					WDException.reset();
@@ -441,14 +449,14 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid {
 				{
 					vWD_CHAINE = new WDChaineU();
 					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
-					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+					fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			} catch (WDException vWD_Except) {
 				if(vWD_Except.catch_GEN())
 				{
 					vWD_CHAINE = new WDChaineU();
 					vWD_CHAINE.setValeur(_pREQUETE.opPlus(new WDChaineU("\r\n")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIVM.exceptionInfo()));
-					fWD_log(vWD_CHAINE, WDAPIChaine.remplace(vWD_NOM_LOG, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog.opPlus(new WDChaineU("\\")), new WDChaineU("")).opPlus(new WDChaineU("_err.txt")), GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
+					fWD_log(vWD_CHAINE, vWD_NOM_ERR, GWDPHJC_LogistApp.getInstance().vWD_VGL_repLog);
 				}
 			}
 		} finally {
