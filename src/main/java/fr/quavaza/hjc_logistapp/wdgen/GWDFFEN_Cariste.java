@@ -471,7 +471,7 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 	/**
 	 * Order matters here. The scanner is initialised first, then the default label is set, then a
 	 * passed location is searched, then a passed article. When both are passed, the article search
-	 * runs last and leaves the field in article mode.
+	 * runs last, and only once the location is found.
 	 */
 	@Override
 	public void init()
@@ -489,9 +489,12 @@ public class GWDFFEN_Cariste extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			{
 				mWD_SAI_Scan.setValeur(vWD_pEmplacement);
 				fWD_recherche_Emplacement();
-				// A passed location always moves to article mode, even when
-				// fWD_recherche_Emplacement did not find it.
-				vWD_glMode.setValeur(GWDEModeSaisieScan.mscArticle);
+				// A passed location that is not found leaves the window in location mode and the
+				// passed article unsearched, so no request can go out without a location.
+				if(vWD_glMode.opEgal(GWDEModeSaisieScan.mscEmpl_Source, 0))
+				{
+					return;
+				}
 			}
 			
 			if(vWD_pArticle.opDiff(""))

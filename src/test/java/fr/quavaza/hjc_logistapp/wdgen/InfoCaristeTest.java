@@ -11,9 +11,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /** Article and location info (FEN_Info_Article) and the forklift call (FEN_Cariste). */
 class InfoCaristeTest
@@ -117,12 +114,12 @@ class InfoCaristeTest
 	{
 		try (Terminal t = connecte(dossier))
 		{
-			GWDPHJC_LogistApp p = t.projet();
-			WDContexte.executer(p.mWD_FEN_Main, () -> WDAPIFenetre.ouvreFille(p.mWD_FEN_Cariste, new WDObjet[] { new WDChaineU("3760123450010"), new WDChaineU("Z99-99") }));
-			String s = t.executer("show", "click BTN_Envoyer_la_demande", "1");
-			assertTrue(s.contains("LIB_AR_Ref = VIS-M6-40") && s.contains("[erreur] Emplacement manquant"), s);
+			String s = t.executer("click BTN_Info_Emplacement", "scan QUAI", "type SAI_Scan Z99-99", "select TABLE_Stock_Emplacement 2", "click BTN_Cariste", "show");
 			assertEquals("FEN_Cariste", WDAPIFenetre.fenEnCours().getString());
-			assertEquals(List.of(), demandes(t));
+			assertTrue(s.contains("LIB_Information = Emplacement inconnu !") && s.contains("Scannez un code emplacement"), s);
+			assertFalse(s.contains("LIB_AR_Ref") || s.contains("BTN_Envoyer_la_demande"), s);
+			s = t.executer("scan 3760123450058", "show");
+			assertTrue(s.contains("LIB_Information = Emplacement inconnu !") && !s.contains("BTN_Envoyer_la_demande"), s);
 		}
 	}
 }

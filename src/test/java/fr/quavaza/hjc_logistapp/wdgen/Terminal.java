@@ -83,11 +83,6 @@ class Terminal implements AutoCloseable
 		return l;
 	}
 
-	GWDPHJC_LogistApp projet()
-	{
-		return GWDPHJC_LogistApp.getInstance();
-	}
-
 	@Override
 	public void close()
 	{
