@@ -76,11 +76,11 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 	@Override
 	public String getCodeSQLOriginal()
 	{
-		return "SELECT\r\n\tf_docligne.DL_Design AS DL_Design,\r\n\tF_DOCLIGNE.DL_Qte AS DL_Qte,\r\n\tsum(isnull(SCAN.Qte,0)) AS Qte_Scan\r\nFROM\r\n\tF_DOCLIGNE\r\n\tLEFT JOIN\r\n\tSCAN ON SCAN.Type_Mvt = {Param_Mvt#0}\tAND\tSCAN.DO_Piece = F_DOCLIGNE.DO_Piece\tAND\tSCAN.AR_Ref = F_DOCLIGNE.AR_Ref\r\nWHERE\r\n\t(SCAN.Qte IS NULL OR SCAN.Qte < F_DOCLIGNE.DL_Qte)\r\nGROUP BY F_DOCLIGNE.DL_Design, F_DOCLIGNE.DL_Qte, F_DOCLIGNE.DO_Piece, F_DOCLIGNE.AR_Ref";
+		return "SELECT\r\n\tf_docligne.DL_Design AS DL_Design,\r\n\tF_DOCLIGNE.DL_Qte AS DL_Qte,\r\n\tsum(isnull(SCAN.Qte,0)) AS Qte_Scan\r\nFROM\r\n\tF_DOCLIGNE\r\n\tLEFT JOIN\r\n\tSCAN ON SCAN.Type_Mvt = {Param_Mvt#0}\tAND\tSCAN.DO_Piece = F_DOCLIGNE.DO_Piece\tAND\tSCAN.AR_Ref = F_DOCLIGNE.AR_Ref\r\nGROUP BY F_DOCLIGNE.DL_Design, F_DOCLIGNE.DL_Qte, F_DOCLIGNE.DO_Piece, F_DOCLIGNE.AR_Ref\r\nHAVING\r\n\tsum(isnull(SCAN.Qte,0)) < F_DOCLIGNE.DL_Qte";
 	}
 	
 	/**
-	 * Adds SELECT, FROM with its join, WHERE and GROUP BY to the root, in the order the text
+	 * Adds SELECT, FROM with its join, GROUP BY and HAVING to the root, in the order the text
 	 * reads.
 	 */
 	@Override
@@ -112,7 +112,7 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		_wd_rubriqueF_DOCLIGNE_DL_Qte.setAliasFichier("F_DOCLIGNE");		
 		_wd_clauseSELECT.ajouterElement(_wd_rubriqueF_DOCLIGNE_DL_Qte);
 						
-		// Summed per (DL_Design, DL_Qte) group. isnull turns the null SCAN.Qte of an unmatched
+		// Summed over the scans of each document line. isnull turns the null SCAN.Qte of an unmatched
 		// line into 0, so a line with no scan gives Qte_Scan 0 rather than null.
 		Expression _wd_expressionSUM_ISNULL_Qte_0_Qte_Scan = new Expression(28 , "SUM", "sum(isnull(SCAN.Qte,0))");
 		_wd_expressionSUM_ISNULL_Qte_0_Qte_Scan.ajouterOption(EWDOptionRequete.SELECT , "1");
@@ -249,55 +249,6 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		
 		
 		
-		// ------------ Clause WHERE ------------
-		Where _wd_clauseWHERE = new Where();
-		
-		
-			// Tested on each joined SCAN row before grouping, so only rows below the line quantity
-			// are summed. With DL_Qte 10 and scans of 4 and 12, the 12 is dropped and Qte_Scan is
-			// 4. A line whose every scan reaches DL_Qte drops out entirely. The IS NULL branch
-			// keeps lines with no matching scan.
-			Expression _wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte = new Expression(25 , "OR", "SCAN.Qte IS NULL OR SCAN.Qte < F_DOCLIGNE.DL_Qte");
-		
-			
-				Expression _wd_expressionNULL_SCAN_Qte = new Expression(33 , "NULL", "SCAN.Qte IS NULL");
-				_wd_expressionNULL_SCAN_Qte.ajouterOption(EWDOptionRequete.NOT_NULL , "0");
-				
-				
-					
-					
-					Rubrique _wd_rubriqueSCAN_Qte_0 = new Rubrique();
-					_wd_rubriqueSCAN_Qte_0.setNom("SCAN.Qte");
-					_wd_rubriqueSCAN_Qte_0.setAlias("Qte");
-					_wd_rubriqueSCAN_Qte_0.setNomFichier("SCAN");
-					_wd_rubriqueSCAN_Qte_0.setAliasFichier("SCAN");						
-					_wd_expressionNULL_SCAN_Qte.ajouterElement(_wd_rubriqueSCAN_Qte_0);
-				_wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_expressionNULL_SCAN_Qte);
-			
-				Expression _wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte = new Expression(11 , "<", "SCAN.Qte < F_DOCLIGNE.DL_Qte");
-						
-					Rubrique _wd_rubriqueSCAN_Qte_1 = new Rubrique();
-					_wd_rubriqueSCAN_Qte_1.setNom("SCAN.Qte");
-					_wd_rubriqueSCAN_Qte_1.setAlias("Qte");
-					_wd_rubriqueSCAN_Qte_1.setNomFichier("SCAN");
-					_wd_rubriqueSCAN_Qte_1.setAliasFichier("SCAN");						
-					_wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_rubriqueSCAN_Qte_1);								
-							
-					Rubrique _wd_rubriqueF_DOCLIGNE_DL_Qte_0 = new Rubrique();
-					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setNom("F_DOCLIGNE.DL_Qte");
-					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setAlias("DL_Qte");
-					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setNomFichier("F_DOCLIGNE");
-					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setAliasFichier("F_DOCLIGNE");							
-					_wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_rubriqueF_DOCLIGNE_DL_Qte_0);	
-				
-			_wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_expressionInf_SCAN_Qte_F_DOCLIGNE_DL_Qte);
-		_wd_clauseWHERE.ajouterElement(_wd_expressionOR_SCAN_Qte_NULL_OR_SCAN_Qte_F_DOCLIGNE_DL_Qte);
-
-		
-		// ------------ Ajout de la clause WHERE à la requête ------------
-		_wd_racineRequete.ajouterClause(_wd_clauseWHERE);
-		
-		
 		// ------------ Clause GROUPBY ------------
 		GroupBy _wd_clauseGROUPBY = new GroupBy();
 									
@@ -332,6 +283,48 @@ public class GWDRREQ_Reliquat_Piece extends WDDescRequeteWDR
 		_wd_clauseGROUPBY.ajouterElement(_wd_rubriqueF_DOCLIGNE_AR_Ref_0);
 
 		_wd_racineRequete.ajouterClause(_wd_clauseGROUPBY);
+
+		// ------------ Clause HAVING ------------
+		Having _wd_clauseHAVING = new Having();
+		
+		
+			// Tested on each line's total after grouping, so a line drops out once its scans add up
+			// to DL_Qte, in one scan or in several. A line with no matching scan sums to 0 through
+			// isnull and stays.
+			Expression _wd_expressionInf_SUM_ISNULL_Qte_0_F_DOCLIGNE_DL_Qte = new Expression(11 , "<", "sum(isnull(SCAN.Qte,0)) < F_DOCLIGNE.DL_Qte");
+		
+			
+				Expression _wd_expressionSUM_ISNULL_Qte_0 = new Expression(28 , "SUM", "sum(isnull(SCAN.Qte,0))");
+				
+					Expression _wd_expressionISNULL_Qte_0_0 = new Expression(7 , "ISNULL", "isnull(SCAN.Qte,0)");
+					
+					Rubrique _wd_rubriqueSCAN_Qte_0 = new Rubrique();
+					_wd_rubriqueSCAN_Qte_0.setNom("SCAN.Qte");
+					_wd_rubriqueSCAN_Qte_0.setAlias("Qte");
+					_wd_rubriqueSCAN_Qte_0.setNomFichier("SCAN");
+					_wd_rubriqueSCAN_Qte_0.setAliasFichier("SCAN");						
+					_wd_expressionISNULL_Qte_0_0.ajouterElement(_wd_rubriqueSCAN_Qte_0);
+					
+					Literal _wd_valeurliterale_0 = new Literal();
+					_wd_valeurliterale_0.setValeur("0");
+					_wd_valeurliterale_0.setTypeWL(8);
+					_wd_expressionISNULL_Qte_0_0.ajouterElement(_wd_valeurliterale_0);
+				
+				_wd_expressionSUM_ISNULL_Qte_0.ajouterElement(_wd_expressionISNULL_Qte_0_0);
+			_wd_expressionInf_SUM_ISNULL_Qte_0_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_expressionSUM_ISNULL_Qte_0);
+							
+					Rubrique _wd_rubriqueF_DOCLIGNE_DL_Qte_0 = new Rubrique();
+					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setNom("F_DOCLIGNE.DL_Qte");
+					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setAlias("DL_Qte");
+					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setNomFichier("F_DOCLIGNE");
+					_wd_rubriqueF_DOCLIGNE_DL_Qte_0.setAliasFichier("F_DOCLIGNE");							
+					_wd_expressionInf_SUM_ISNULL_Qte_0_F_DOCLIGNE_DL_Qte.ajouterElement(_wd_rubriqueF_DOCLIGNE_DL_Qte_0);	
+				
+		_wd_clauseHAVING.ajouterElement(_wd_expressionInf_SUM_ISNULL_Qte_0_F_DOCLIGNE_DL_Qte);
+
+		
+		// ------------ Ajout de la clause HAVING à la requête ------------
+		_wd_racineRequete.ajouterClause(_wd_clauseHAVING);
 
 		return _wd_racineRequete;
 	}

@@ -52,6 +52,17 @@ class RangementTest
 	}
 
 	@Test
+	void desGantsRangesEnDeuxFoisNeSontPlusUnReliquat() throws Exception
+	{
+		try (Terminal t = rangement(dossier))
+		{
+			String s = t.executer("scan 3760123450058", "scan G01-01", "type SAI_Quantité 8", "scan 3760123450058", "scan D01-01", "type SAI_Quantité 4",
+				"click FI_Reception_Menu.BTN_Reliquats", "show");
+			assertTrue(s.contains("ZR_Reliquat [1 ligne(s)") && s.contains("ATT_DL_Design=Ruban adhésif 50 mm ATT_Qte_Scan=0 ATT_DL_Qte=18"), s);
+		}
+	}
+
+	@Test
 	void unArticleHorsDeLaPieceEstRefuse() throws Exception
 	{
 		try (Terminal t = rangement(dossier))

@@ -29,6 +29,7 @@ public abstract class WDDescRequeteWDR
 	public static class From extends Element { public From(Object... a) { super(a); } }
 	public static class Where extends Element { public Where(Object... a) { super(a); } }
 	public static class GroupBy extends Element { public GroupBy(Object... a) { super(a); } }
+	public static class Having extends Element { public Having(Object... a) { super(a); } }
 	public static class OrderBy extends Element { public OrderBy(Object... a) { super(a); } }
 	public static class Rubrique extends Element { public Rubrique(Object... a) { super(a); } }
 	public static class Fichier extends Element { public Fichier(Object... a) { super(a); } }
