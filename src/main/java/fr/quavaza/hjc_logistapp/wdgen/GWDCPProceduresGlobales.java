@@ -534,17 +534,16 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
             for(byte cmptProc=0;cmptProc<procedures_internes.length;cmptProc++)
                 WDAppelContexte.getContexte().declarerProcedureInterne( procedures_internes[cmptProc] = new WDProcedureInterne_Charge_Plage_Emplacements() );
 
-            // Inside this try the location file is emptied before the network check, so when
-            // offline it stays empty and Verifie_Emplacement_Stock will later report the locations
-            // as not loaded.
+            // The location file is emptied only once the network is there, so when offline the
+            // locations already loaded are kept.
             try
             {
-                /* RESET du Fichier pour éviter la duplication des emplacements */
-                WDAPIHF.hSupprimeTout( WDAPIHF.getFichierSansCasseNiAccent("f_depotempl") ) ; //$NON-NLS-1$
-
                 // Si pas de réseau alors on sort
                 if ( WDAPINet.internetConnecte().getBoolean() )
                 {
+                    /* RESET du Fichier pour éviter la duplication des emplacements */
+                    WDAPIHF.hSupprimeTout( WDAPIHF.getFichierSansCasseNiAccent("f_depotempl") ) ; //$NON-NLS-1$
+
                     // Récupération des emplacements du de à vers
                     procedures_internes[0].executer_void(new WDEntier4(1),new WDChaineU("A"),new WDChaineU("C99") ); //$NON-NLS-1$ //$NON-NLS-2$
 
